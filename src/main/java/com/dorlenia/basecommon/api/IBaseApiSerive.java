@@ -1,0 +1,7 @@
+package com.dorlenia.basecommon.api;
+
+/**
+ * Marker type with no members; it declares nothing a caller can rely on.
+ */
+public interface IBaseApiSerive {
+}

@@ -1,0 +1,24 @@
+package com.renvovik.studentportal.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards every click to one shared listener, tagged with the source id given at construction, so
+ * a single handler can tell which view fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

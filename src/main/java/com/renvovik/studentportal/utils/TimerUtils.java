@@ -1,0 +1,7 @@
+package com.renvovik.studentportal.utils;
+
+/**
+ * Holds no members.
+ */
+public class TimerUtils{
+}
