@@ -6,7 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.lang.reflect.Method;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$studentportal;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dorlenia.basecommon.helper.PLPermissionsHelper;
@@ -70,6 +74,17 @@ public class SPApplication extends Application implements PLPermissionsHelper.IP
 
         //Aroute 动态加载路由注解初始化
         ARouter.init(this);
+        // A host without dex files to scan finds no route tables: register this app's and arouter-api's own.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$studentportal());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        // ARouter.init looked its interceptor service up before these tables were there: look it up again.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            LogUtils.e("ARouter afterInit: " + e);
+        }
 
         // firebase 初始化
         FirebaseApp.initializeApp(this);
@@ -80,7 +95,7 @@ public class SPApplication extends Application implements PLPermissionsHelper.IP
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         //网络配置
-        PLServerClient.init("https://stu-center.academy-one.example", PLApiEnum.Retrofit, false);
+        PLServerClient.init(System.getProperty("studentportal.baseUrl", "https://stu-center.academy-one.example"), PLApiEnum.Retrofit, false);
         //设置字体
         UIUtils.setTypeface(TypeFaceUtils.getMaruscRegular());
 

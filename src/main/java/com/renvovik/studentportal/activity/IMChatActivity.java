@@ -262,7 +262,7 @@ public class IMChatActivity extends BaseBindingAppCompatActivity<ActivityImChatB
     @Override
     public void onInitSolved(String msgId, IMSolvedStatusCallBack mCallBack) {
         // The status comes only from local prefs, not from the server.
-        boolean solved = UsersHelper.getInstance().getSolvedStatus(sp, msgId);
+        String solved = UsersHelper.getInstance().getSolvedStatus(sp, msgId);
         mCallBack.onSolvedCallback(solved);
     }
 

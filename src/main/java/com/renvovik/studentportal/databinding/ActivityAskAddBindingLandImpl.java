@@ -74,8 +74,8 @@ public class ActivityAskAddBindingLandImpl extends ActivityAskAddBinding impleme
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             , null
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]

@@ -190,7 +190,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         ugcViewModel.getStationMsgUnReadData().observe(this, new Observer<StationMsgUnReadBean>() {
             @Override
             public void onChanged(StationMsgUnReadBean stationMsgUnReadBean) {
-                EventBus.getDefault().post((new WkEvent<StationMsgUnReadBean>(WkCmd.Tab2TipsUnreadNumber, stationMsgUnReadBean)));
+                EventBus.getDefault().post((new WkEvent(WkCmd.Tab2TipsUnreadNumber, stationMsgUnReadBean)));
             }
         });
     }

@@ -255,7 +255,7 @@ public class SharePosterChineseFragment extends BaseBindingFragment<FragmentShar
                 // a reserve link, and its observer then builds the QR poster.
                 if ("customChinese".equals(customType)) {
                     // The selected poster's file goes first, the other downloaded ones after it
-                    List<String> defList = new ArrayList<>();
+                    ArrayList<String> defList = new ArrayList<>();
                     List<String> othList = new ArrayList<>();
                     for (String name : tempMap.keySet()) {
                         for (int i = 0; i < list.size(); i++) {

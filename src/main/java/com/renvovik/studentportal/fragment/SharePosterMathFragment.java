@@ -235,7 +235,7 @@ public class SharePosterMathFragment extends BaseBindingFragment<FragmentSharePo
                 // link, whose observer builds the QR poster.
                 if ("customMath".equals(customType)) {
                     // The selected poster's file goes first, the other downloaded ones after it
-                    List<String> defList = new ArrayList<>();
+                    ArrayList<String> defList = new ArrayList<>();
                     List<String> othList = new ArrayList<>();
                     for (String name : tempMap.keySet()) {
                         for (int i = 0; i < list.size(); i++) {

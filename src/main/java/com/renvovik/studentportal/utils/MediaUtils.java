@@ -32,7 +32,7 @@ public class MediaUtils {
                 }
                 // With no time given, the retriever chooses a representative frame.
                 bitmap = mmr.getFrameAtTime();
-                mmr.release();
+                try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                 return bitmap;
             }
 

@@ -40,6 +40,7 @@ import com.renvovik.studentportal.activity.UploadScreenshotHistoryActivity;
 import com.renvovik.studentportal.activity.VideoReplayerActivity;
 import com.renvovik.studentportal.activity.WebViewActivity;
 import com.renvovik.studentportal.activity.WebViewLogicActivity;
+import com.renvovik.studentportal.activity.X5FilePreviewActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,6 +103,7 @@ public class ARouter$$Group$$studentportal implements IRouteGroup {
     atlas.put("/studentportal/VideoReplayer", RouteMeta.build(RouteType.ACTIVITY, VideoReplayerActivity.class, "/studentportal/videoreplayer", "studentportal", null, -1, Integer.MIN_VALUE));
     atlas.put("/studentportal/WebLogicView", RouteMeta.build(RouteType.ACTIVITY, WebViewLogicActivity.class, "/studentportal/weblogicview", "studentportal", new HashMap<String, Integer>() {{put("webUrl", 8); put("webTitle", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/studentportal/WebView", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/studentportal/webview", "studentportal", new HashMap<String, Integer>() {{put("webUrl", 8); put("webTitle", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/studentportal/X5FilePreview", RouteMeta.build(RouteType.ACTIVITY, X5FilePreviewActivity.class, "/studentportal/x5filepreview", "studentportal", new HashMap<String, Integer>() {{put("webUrl", 8); put("webTitle", 8); }}, -1, Integer.MIN_VALUE));
     // From here on, keys are lower-case or snake_case, so the key and the stored path are
     // identical. That differs from the capitalised keys above.
     atlas.put("/studentportal/accout_security", RouteMeta.build(RouteType.ACTIVITY, AccoutSecurityActivity.class, "/studentportal/accout_security", "studentportal", null, -1, Integer.MIN_VALUE));

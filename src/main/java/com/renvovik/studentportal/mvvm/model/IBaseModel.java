@@ -15,7 +15,7 @@ public interface IBaseModel{
      * Each of these two services is bound to its own fixed base address instead of the current
      * default.
      */
-    ApiService servicePublic = PLHttpFactory.getCurrentApi("https://cp-public.school-one.example",ApiService.class);
-    ApiService servicePublicEdu = PLHttpFactory.getCurrentApi("https://cp-public.school-two.example",ApiService.class);
+    ApiService servicePublic = PLHttpFactory.getCurrentApi(System.getProperty("studentportal.publicUrl", "https://cp-public.school-one.example"),ApiService.class);
+    ApiService servicePublicEdu = PLHttpFactory.getCurrentApi(System.getProperty("studentportal.publicEduUrl", "https://cp-public.school-two.example"),ApiService.class);
     SPUtils sp = SPUtils.getInstance("sp_base");
 }

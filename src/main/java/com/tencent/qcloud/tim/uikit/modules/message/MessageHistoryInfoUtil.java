@@ -912,7 +912,7 @@ public class MessageHistoryInfoUtil {
     private static V2TIMMessage imHistoryMsgBeanToV2TIMMessage(IMHistoryMsgBean msgBean) {
         V2TIMMessage timMessage = new V2TIMMessage();
         String userId = timMessage.getGroupID();
-        int random = timMessage.getRandom();
+        long random = timMessage.getRandom();
         return timMessage;
     }
 

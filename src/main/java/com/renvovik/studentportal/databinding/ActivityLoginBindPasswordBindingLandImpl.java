@@ -1,0 +1,17 @@
+package com.renvovik.studentportal.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Both orientations share one layout, so this variant binds exactly like
+ * ActivityLoginBindPasswordBindingPortImpl.
+ */
+public class ActivityLoginBindPasswordBindingLandImpl extends ActivityLoginBindPasswordBindingPortImpl {
+
+    public ActivityLoginBindPasswordBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

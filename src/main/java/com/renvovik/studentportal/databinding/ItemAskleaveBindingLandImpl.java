@@ -1,0 +1,18 @@
+package com.renvovik.studentportal.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Landscape binding; layout-land/item_askleave is the same layout as layout-port,
+ * so it binds as the portrait one.
+ */
+public class ItemAskleaveBindingLandImpl extends ItemAskleaveBindingPortImpl {
+
+    public ItemAskleaveBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
