@@ -69,6 +69,18 @@ public class Host {
         return waitFor(millis);
     }
 
+    /** Logs in from the home tab with an e-mail code, as a user would (the code is read from the stand-in's log). */
+    public Host logIn(String email) throws Exception {
+        tap("Log in / Sign up");
+        type("ed_email", email);
+        tap("tv_send_verification_code");
+        waitFor(1000);
+        type("ed_verificationCode", backend.state().lastCode(email));
+        tap("img_agreement");
+        tap("tv_login");
+        return waitFor(3000);
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
@@ -249,8 +261,18 @@ public class Host {
         Object global = ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
-        views.removeIf(v -> !v.isShown());
+        // the windows of the current activity (its own and its dialogs'); stopped activities keep theirs
+        View own = current() == null ? null : current().getWindow().getDecorView();
+        views.removeIf(v -> !v.isShown() || v != own && activityOf(v.getContext()) != current());
+        views.sort((a, b) -> Boolean.compare(b == own, a == own));
         return views;
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private android.app.Dialog topDialog() {
