@@ -214,7 +214,8 @@ public class BackendServer {
         add("POST", "/public/auth/v2/device_token/deactivate", false, this::deactivate);
         add("POST", "/public/auth/v2/device_token", false, this::deviceToken);
         // students
-        add("GET", "/api/student/master/v2", true, r -> student(needStudent(r), true, null));
+        // an account with no linked student gets no student ({"content": null}), which the app reads as "none yet"
+        add("GET", "/api/student/master/v2", true, r -> r.student == null ? null : student(r.student, true, null));
         add("GET", "/api/student/acc/students/v2", true, this::students);
         add("POST", "/api/student/acc/switch/v2/{studentId}", true, this::switchStudent);
         add("POST", "/api/student/master/v2/update/{studentId}", true, this::updateStudent);
@@ -691,7 +692,8 @@ public class BackendServer {
         String password = r.s("password");
         Map<String, String> errors = new LinkedHashMap<>();
         BackendState.Account a = st.accountByEmail(email);
-        if (a == null) errors.put("target", "This e-mail address is not registered.");
+        // an address with no account is answered false: the recovery screen then offers to register
+        if (a == null) return false;
         if (!validPassword(password)) errors.put("password", "The password needs 8 to 20 characters with letters and digits.");
         if (errors.isEmpty() && !useCode(email, r.s("verificationCode"))) {
             errors.put("verificationCode", "The verification code is wrong or has expired.");
@@ -926,7 +928,7 @@ public class BackendServer {
         BackendState.Course c = st.courses.get(l.course);
         String name = st.sectionName(l);
         return obj("uuid", sectionId(l), "course", courseInfo(c), "sectionName", name, "description", "",
-                "data", obj("level1", c.level1, "level2", c.level2, "level3", "Lesson " + l.section, "subjectType", c.subject,
+                "data", obj("level1", c.level1, "level2", c.level2, "level3", String.valueOf(l.section), "subjectType", c.subject,
                         "sectionNameStudent", name),
                 "homework", c.homework ? obj("AFTER_CLASS", "hw-" + sectionId(l)) : obj(),
                 "preparationEnabled", c.preparation, "preparationCount", c.preparation ? 1 : 0, "duration", c.duration, "timeOut", 10);
@@ -1117,11 +1119,14 @@ public class BackendServer {
 
     private Object coursesBySubject(Req r) {
         BackendState.Student s = needStudent(r);
-        Map<String, List<Object>> byLevel = new TreeMap<>(Collections.reverseOrder());
+        // keyed by the class status (NORMAL / COMPLETED): the course list titles each group with it
+        Map<String, List<Object>> byStatus = new TreeMap<>(Collections.reverseOrder());
         for (BackendState.Course c : coursesOf(s)) {
-            if (c.subject.equalsIgnoreCase(r.p.get("subject"))) byLevel.computeIfAbsent(c.level1, k -> new ArrayList<>()).add(course(c, s));
+            if (!c.subject.equalsIgnoreCase(r.p.get("subject"))) continue;
+            Map<String, Object> m = course(c, s);
+            byStatus.computeIfAbsent((String) m.get("classStatus"), k -> new ArrayList<>()).add(m);
         }
-        return byLevel;
+        return byStatus;
     }
 
     /** CourseDetailBean: the class with its lessons grouped under the unit name. */
@@ -1134,7 +1139,8 @@ public class BackendServer {
                 if (l.course.equals(c.uuid)) schedules.add(schedule(l, now));
             }
         }
-        m.put("courseSchedule", List.of(obj("name", c.level1 + " " + c.level2, "schedules", schedules)));
+        // a level without lessons of this class has no outline group
+        m.put("courseSchedule", schedules.isEmpty() ? List.of() : List.of(obj("name", c.level1 + " " + c.level2, "schedules", schedules)));
         return m;
     }
 
@@ -1364,10 +1370,10 @@ public class BackendServer {
         g.cancelStatus = "CAN_CANCEL";
         g.resolved = null;
         if (agent != null) {
-            r.after.add(() -> {
-                IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "callingWuKongJunior");
-                IMServerApi.sendGroupText(g.groupId, agent.uuid, "Connecting you to " + agent.fullName + ", our agent on duty. Please wait a moment.");
-            });
+            // the app reads the connect state (IMConnectBean) from the extension of the calling message
+            r.after.add(() -> IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "callingWuKongJunior",
+                    "Connecting you to " + agent.fullName + ", our agent on duty. Please wait a moment.",
+                    gson.toJson(obj("connectStatus", g.connectStatus, "cancleStatus", g.cancelStatus))));
         }
         return g.connectStatus;
     }
@@ -1378,7 +1384,8 @@ public class BackendServer {
         if (!"CAN_CANCEL".equals(g.cancelStatus)) throw new Fail(422, "The agent has already joined the chat.", null);
         g.connectStatus = "DISCONNECT";
         BackendState.Staff agent = agent();
-        if (agent != null) r.after.add(() -> IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "askFinishWuKongJunior"));
+        if (agent != null) r.after.add(() -> IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "askFinishWuKongJunior",
+                "You withdrew the request for an agent.", null));
         return g.connectStatus;
     }
 
@@ -1390,7 +1397,8 @@ public class BackendServer {
         if ("RESOLVE_YES".equals(status) && "CONNECTING".equals(g.connectStatus)) {
             g.connectStatus = "DISCONNECT";
             BackendState.Staff agent = agent();
-            if (agent != null) r.after.add(() -> IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "askFinishWuKongJunior"));
+            if (agent != null) r.after.add(() -> IMServerApi.sendGroupCustom(g.groupId, agent.uuid, "askFinishWuKongJunior",
+                    "The agent has closed this conversation.", null));
         }
         return status;
     }
@@ -1429,7 +1437,7 @@ public class BackendServer {
                     "nick", who(from), "nameCard", who(from),
                     "avatar", staff != null ? staff.avatar : student != null ? student.headImageUrl : "",
                     "conversationID", "GROUP" + g.groupId, "conversationType", "GROUP",
-                    "payload", text ? obj("text", m.get("text")) : obj("data", m.get("data"), "description", "", "extension", "")));
+                    "payload", text ? obj("text", m.get("text")) : obj("data", m.get("data"), "description", m.get("description"), "extension", m.get("extension"))));
         }
         return obj("messageList", list, "nextReqMessageID", start > 0 ? String.valueOf(all.get(start).get("msgId")) : "",
                 "completed", start == 0, "isCompleted", end == all.size());
@@ -1469,7 +1477,12 @@ public class BackendServer {
         }
         String from = agent != null ? agent.uuid : "system";
         String answer = reply;
-        r.after.add(() -> IMServerApi.sendGroupText(g.groupId, from, answer));
+        // the agent answers as a person; otherwise the answer is the robot's (askIMRobot, the text in its description)
+        boolean robot = !"CONNECTING".equals(g.connectStatus);
+        r.after.add(() -> {
+            if (robot) IMServerApi.sendGroupCustom(g.groupId, from, "askIMRobot", answer, null);
+            else IMServerApi.sendGroupText(g.groupId, from, answer);
+        });
         return true;
     }
 
@@ -1532,7 +1545,7 @@ public class BackendServer {
             if (l != null) {
                 BackendState.Course c = st.courses.get(l.course);
                 data = obj("uuid", l.scheduleId, "applyType", "AFTER_CLASS",
-                        "courseSection", obj("uuid", sectionId(l), "level1", c.level1, "level2", c.level2, "level3", "Lesson " + l.section,
+                        "courseSection", obj("uuid", sectionId(l), "level1", c.level1, "level2", c.level2, "level3", String.valueOf(l.section),
                                 "sectionName", st.sectionName(l)),
                         "classType", c.classType, "courseSubject", c.subject, "homeworkDomainUrl", st.school.homeworkUrl);
             }

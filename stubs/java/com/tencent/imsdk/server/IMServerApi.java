@@ -109,18 +109,24 @@ public class IMServerApi {
     }
 
     /**
-     * Posts a custom message whose element data is the UTF-8 bytes of data; returns its message id.
+     * Posts a custom message whose element data and extension are the UTF-8 bytes of data and extension
+     * (extension may be null), with the description as its text; returns its message id.
      */
-    public static synchronized String sendGroupCustom(String groupId, String fromUserId, String data) {
+    public static synchronized String sendGroupCustom(String groupId, String fromUserId, String data, String description, String extension) {
         CustomElement element = new CustomElement();
         element.setData(data.getBytes(StandardCharsets.UTF_8));
+        element.setDescription(description);
+        if (extension != null) {
+            element.setExtension(extension.getBytes(StandardCharsets.UTF_8));
+        }
         return post(group(groupId), groupId, fromUserId, element);
     }
 
     /**
      * The group's messages, oldest first (none for a group that does not exist). Each map has msgId,
      * groupId, from, time (seconds, long), elemType (int, a V2TIMMessage.V2TIM_ELEM_TYPE_* value) and,
-     * for a text message, text, for a custom message, data (its element data as a UTF-8 string).
+     * for a text message, text, for a custom message, data, description and extension (its element data
+     * and extension as UTF-8 strings, "" when absent).
      */
     public static synchronized List<Map<String, Object>> getGroupHistory(String groupId) {
         List<Map<String, Object>> history = new ArrayList<>();
@@ -139,7 +145,10 @@ public class IMServerApi {
             if (element instanceof TextElement) {
                 map.put("text", ((TextElement) element).getTextContent());
             } else if (element instanceof CustomElement) {
-                map.put("data", new String(((CustomElement) element).getData(), StandardCharsets.UTF_8));
+                CustomElement custom = (CustomElement) element;
+                map.put("data", new String(custom.getData(), StandardCharsets.UTF_8));
+                map.put("description", custom.getDescription() == null ? "" : custom.getDescription());
+                map.put("extension", custom.getExtension() == null ? "" : new String(custom.getExtension(), StandardCharsets.UTF_8));
             }
             history.add(map);
         }

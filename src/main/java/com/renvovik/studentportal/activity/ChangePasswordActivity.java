@@ -1,5 +1,7 @@
 package com.renvovik.studentportal.activity;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -20,7 +22,7 @@ import com.renvovik.studentportal.utils.StringUtils;
 
 import java.util.Map;
 
-public class ChangePasswordActivity extends BaseBindingAppCompatActivity<ActivityChangePasswordBinding> implements View.OnFocusChangeListener {
+public class ChangePasswordActivity extends BaseBindingAppCompatActivity<ActivityChangePasswordBinding> implements View.OnFocusChangeListener, TextWatcher {
     private UserViewModel viewModel;
 
     private boolean isEyeOpen_Old = false;
@@ -38,6 +40,8 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
 
         dataBinding.edNewUpass.setOnFocusChangeListener(this);
         dataBinding.edOldUpass.setOnFocusChangeListener(this);
+        dataBinding.edNewUpass.addTextChangedListener(this);
+        dataBinding.edOldUpass.addTextChangedListener(this);
         viewModel.setContext(this);
         // Runs once during setup. Both fields are empty at that point, so tvComplete starts
         // disabled.
@@ -162,6 +166,19 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
         // On blur the button state requires both flags. This can differ from the state set by
         // verificationRegisterBtnBg.
         dataBinding.tvComplete.setEnabled(isNewPassEffective && isOldPassEffective);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        verificationRegisterBtnBg();
     }
 
     @Override

@@ -205,6 +205,7 @@ public class RecoverPasswordActivity extends BaseBindingAppCompatActivity<Activi
             String email = dataBinding.edEmail.getText().toString().trim();
             String code = dataBinding.edVerificationCode.getText().toString().trim();
             String password = dataBinding.edUpass.getText().toString().trim();
+            viewModel.requestRecoverPassword2(email, code, password);
         }
 
 

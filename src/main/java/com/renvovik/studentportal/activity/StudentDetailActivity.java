@@ -121,6 +121,7 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
             @Override
             public void onChanged(Object o) {
                 WkUIUtils.dismissLottieLoading();
+                canBack = true;
                 FirebaseAnalyticsHelper.logEvent(mSaveTag == 0?"KEvent_normal_mine_changeHeaderSuccess":"KEvent_normal_mine_changeTimezoneSuccess");
             }
         });

@@ -171,7 +171,7 @@ public class CourseDetailAdapter extends BaseExpandableListAdapter {
         }
 
         holder.tvLessonName.setText(String.format(StringUtils.getStringByResId(R.string.wk_class_numberCourseSection),
-                pcb.getScheduleDayOfWeek(),  title));
+                data.getLevel3(),  title));
 
         // 老师
         if(teacher != null) {

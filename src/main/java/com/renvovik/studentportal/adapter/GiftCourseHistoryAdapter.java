@@ -1,6 +1,7 @@
 package com.renvovik.studentportal.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -112,7 +113,8 @@ public class GiftCourseHistoryAdapter extends BaseBindingRecyclerListAdapter<Gif
     @Override
     public BaseBindingViewHolder onCreateVH(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_HEADER) {
-            ItemGiftCourseHistoryHeaderBinding binding = DataBindingUtil.inflate(inflater,
+            // The header's TabLayout needs the activity's AppCompat theme, which the application-context inflater lacks.
+            ItemGiftCourseHistoryHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.item_gift_course_history_header, parent, false);
             return new GiftCourseHeaderHolder(binding);
         } else if (viewType == ITEM_TYPE_BODY) {

@@ -161,7 +161,7 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
                     return ITEM_TYPE_BOBY_TRIAL;
                 }
 
-                start += end;
+                start = end;
             }
 
             if (homeBean.getAppStandardBannerList() != null && homeBean.getAppStandardBannerList().size() > 0) {
@@ -325,15 +325,20 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
 
             ItemHomeCourseTypeBinding binding = (ItemHomeCourseTypeBinding) holder.getBinding();
 
-            // Both trial and standard rows read items from the trial banner list.
-            List<HomeProductInfo> homeProductInfoList = homeBean.getAppTrialBannerList();
+            // Trial rows read the trial banner list, standard rows the standard list after them.
+            List<HomeProductInfo> homeProductInfoList = viewTypeItem == ITEM_TYPE_BOBY_TRIAL
+                    ? homeBean.getAppTrialBannerList() : homeBean.getAppStandardBannerList();
             if (homeProductInfoList != null) {
 
                 mRrecentlyCount = homeBean.getRecentlyCourse() != null ? homeBean.getRecentlyCourse().size() : 0;
 
                 // The offset 2 skips the banner and header rows. With 2 recent lessons, position 4
                 // maps to index 0.
-                HomeProductInfo homeProductInfo = homeProductInfoList.get(position - 2 - mRrecentlyCount);
+                int index = position - 2 - mRrecentlyCount;
+                if (viewTypeItem == ITEM_TYPE_BOBY_STANDARD && homeBean.getAppTrialBannerList() != null) {
+                    index -= homeBean.getAppTrialBannerList().size();
+                }
+                HomeProductInfo homeProductInfo = homeProductInfoList.get(index);
 
                 if (homeProductInfo != null) {
                     PLImageLoader.loadImage(homeProductInfo.getContentUrl(), R.mipmap.banner_class_pic_loading, R.mipmap.banner, binding.imgContent);

@@ -35,7 +35,7 @@ public abstract class TimerHelper {
 
             @Override
             public void onFinish() {
-                downTimer.cancel();
+                cancel();
                 downTimer = null;
             }
         }.start();
@@ -67,7 +67,7 @@ public abstract class TimerHelper {
 
             @Override
             public void onFinish() {
-                byListDownTimer.cancel();
+                cancel();
                 byListDownTimer = null;
             }
         }.start();
@@ -119,7 +119,7 @@ public abstract class TimerHelper {
 
             @Override
             public void onFinish() {
-                byMapDownTimer.cancel();
+                cancel();
                 byMapDownTimer = null;
             }
         }.start();

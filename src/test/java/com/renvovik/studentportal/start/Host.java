@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class Host {
     public final List<Intent> outsideIntents = new ArrayList<>();
     private final List<Entry> stack = new ArrayList<>();
     private String lastToast;
+    private int intentsShown;
 
     private static class Entry {
         final ActivityController<? extends Activity> controller;
@@ -53,6 +55,8 @@ public class Host {
 
     public Host() throws Exception {
         String url = System.getProperty("studentportal.baseUrl");
+        // a new backend comes with a new IM service: the IM stand-in's state is static and would outlive the last test
+        com.tencent.imsdk.server.IMServerApi.reset();
         backend = BackendServer.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
     }
 
@@ -92,26 +96,98 @@ public class Host {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             pump();
+            for (View root : windows()) {
+                frame(root);
+            }
         } while (System.currentTimeMillis() < end);
         return this;
     }
 
+    /** What a drawn frame does for scrolling views (Robolectric draws none): pagers and lists move on to where they scroll. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                frame(g.getChildAt(i));
+            }
+        }
+    }
+
     /** Taps the view whose id name or text is the key (the top window first). */
     public Host tap(String key) throws Exception {
+        Prompt asked = permissionPrompt();
+        if (asked != null && (key.equals("Allow") || key.equals("Deny"))) {
+            return answer(asked, key.equals("Allow"));
+        }
         View v = find(key, false);
+        if (v == null) {
+            v = scrollTo(key, false);
+        }
+        if (v == null) {
+            v = scrollListsTo(key);
+        }
         if (v == null) {
             throw new IllegalArgumentException("nothing to tap: " + key);
         }
         while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // a row of a list view: a finger on it makes the list report an item click
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return waitFor(300);
+            }
             v = (View) v.getParent();
         }
+        if (!v.isEnabled()) {
+            // a disabled control takes the tap and does nothing
+            return waitFor(300);
+        }
+        // a finger holds the view pressed while it clicks (switches tell a user's press from the app's own setChecked so)
+        v.setPressed(true);
         v.performClick();
+        v.setPressed(false);
         return waitFor(300);
+    }
+
+    /** A row that a list has not laid out yet: a finger moves the screen's lists down, then up, until it shows. */
+    private View scrollListsTo(String key) throws Exception {
+        List<View> lists = new ArrayList<>();
+        for (View root : windows()) {
+            lists(root, lists);
+        }
+        for (View list : lists) {
+            for (int dir : new int[]{1, -1}) {
+                for (int i = 0; i < 30 && list.canScrollVertically(dir); i++) {
+                    list.scrollBy(0, dir * list.getHeight() / 2);
+                    waitFor(100);
+                    View v = find(key, false);
+                    if (v != null) {
+                        return v;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** Types the text into the edit field with that id name. */
     public Host type(String id, String text) throws Exception {
         View v = find(id, true);
+        if (v == null) {
+            v = scrollTo(id, true);
+        }
         if (!(v instanceof EditText)) {
             throw new IllegalArgumentException("no edit field: " + id);
         }
@@ -119,9 +195,62 @@ public class Host {
         return waitFor(100);
     }
 
+    /** A finger drags up across the view: a list shows what follows, and at its end asks for more. */
+    public Host swipeUp(String key) throws Exception {
+        return drag(key, 0.5f, 0.9f, 0.5f, 0.1f);
+    }
+
+    /** A finger drags left across the view: a pager or banner shows its next page. */
+    public Host swipeLeft(String key) throws Exception {
+        return drag(key, 0.9f, 0.5f, 0.1f, 0.5f);
+    }
+
+    /** Down, ten moves and up, from and to points given as parts of the view's width and height. */
+    private Host drag(String key, float fromX, float fromY, float toX, float toY) throws Exception {
+        View v = find(key, false);
+        if (v == null) {
+            throw new IllegalArgumentException("nothing to swipe: " + key);
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        float x0 = at[0] + v.getWidth() * fromX, y0 = at[1] + v.getHeight() * fromY;
+        float x1 = at[0] + v.getWidth() * toX, y1 = at[1] + v.getHeight() * toY;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x1, y1, 0));
+        return waitFor(500);
+    }
+
+    /** The gallery (another app) answers the app's last pick with the image file, as the system delivers it. */
+    public Host pick(java.io.File image) throws Exception {
+        Intent pick = null;
+        for (Intent i : outsideIntents) {
+            if (Intent.ACTION_PICK.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction())) {
+                pick = i;
+            }
+        }
+        if (pick == null || !image.isFile()) {
+            throw new IllegalArgumentException(pick == null ? "no picker open" : "no such image: " + image);
+        }
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        Gallery.path = image.getAbsolutePath();
+        outsideIntents.remove(pick);
+        shadowOf(current()).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/" + image.getName().hashCode())));
+        return waitFor(1000);
+    }
+
     public Host back() throws Exception {
         android.app.Dialog dialog = topDialog();
-        if (dialog != null) {
+        if (permissionPrompt() != null) {
+            return answer(permissionPrompt(), false);
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
@@ -143,10 +272,15 @@ public class Host {
             out.append("toast: ").append(toast).append('\n');
         }
         lastToast = toast;
-        for (Intent i : outsideIntents) {
+        Prompt asked = permissionPrompt();
+        if (asked != null) {
+            out.append("-- system prompt: allow ").append(String.join(", ", asked.names))
+                    .append("?  [tap Allow] [tap Deny]\n");
+        }
+        for (Intent i : outsideIntents.subList(Math.min(intentsShown, outsideIntents.size()), outsideIntents.size())) {
             out.append("intent for another app: ").append(i).append('\n');
         }
-        outsideIntents.clear();
+        intentsShown = outsideIntents.size();
         return out.toString();
     }
 
@@ -188,6 +322,11 @@ public class Host {
 
     private void start(Intent intent, Entry caller, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            prompt = new Prompt(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"),
+                    requestCode, caller.controller.get());
+            return;
+        }
         ComponentName c = intent.getComponent();
         if (c == null || !c.getPackageName().equals(app.getPackageName())) {
             ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
@@ -275,10 +414,42 @@ public class Host {
         return c instanceof Activity ? (Activity) c : null;
     }
 
+    /** The system's permission prompt that the current activity opened and the user has not answered yet. */
+    private static class Prompt {
+        final String[] names;
+        final int requestCode;
+        final Activity asker;
+
+        Prompt(String[] names, int requestCode, Activity asker) {
+            this.names = names;
+            this.requestCode = requestCode;
+            this.asker = asker;
+        }
+    }
+
+    private Prompt prompt;
+
+    private Prompt permissionPrompt() {
+        return prompt != null && prompt.asker == current() ? prompt : null;
+    }
+
+    /** The user's answer to the prompt: the system grants or refuses all, then tells the activity. */
+    private Host answer(Prompt asked, boolean allow) throws Exception {
+        prompt = null;
+        int[] results = new int[asked.names.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.names);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        asked.asker.onRequestPermissionsResult(asked.requestCode, asked.names, results);
+        return waitFor(300);
+    }
+
     private android.app.Dialog topDialog() {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && activityOf(shown.get(i).getContext()) == current()) {
                 return shown.get(i);
             }
         }
@@ -298,9 +469,25 @@ public class Host {
         return null;
     }
 
+    /** A view laid out below or above the visible part of a scrolling parent: a finger scrolls it into sight first. */
+    private View scrollTo(String key, boolean idOnly) {
+        reachScrolled = true;
+        try {
+            View v = find(key, idOnly);
+            if (v != null) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            }
+            return v;
+        } finally {
+            reachScrolled = false;
+        }
+    }
+
+    private boolean reachScrolled;
+
     /** pass 0: id name; 1: the whole text; 2: part of the text (no case). */
     private View find(View v, String key, int pass) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (!v.isShown() || !reachScrolled && !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
         if (pass == 0 && key.equals(idName(v))) {

@@ -18,7 +18,7 @@ public class StartRun {
         System.out.println("Backend stand-in at " + host.backend.baseUrl());
         host.launch(null, 4000);
         System.out.print(host.show());
-        System.out.println("commands: tap <text|id> | type <id> <text> | back | wait <seconds> | show | quit");
+        System.out.println("commands: tap <text|id> | type <id> <text> | swipe up|left <id> | pick <image file> | tap Allow|Deny | back | wait <seconds> | show | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         String line;
         while ((line = in.readLine()) != null) {
@@ -33,6 +33,16 @@ public class StartRun {
                         break;
                     case "back":
                         host.back();
+                        break;
+                    case "swipe":
+                        if ("left".equals(w[1])) {
+                            host.swipeLeft(w[2]);
+                        } else {
+                            host.swipeUp(w[2]);
+                        }
+                        break;
+                    case "pick":
+                        host.pick(new java.io.File(line.trim().substring(5).trim()));
                         break;
                     case "wait":
                         host.waitFor((long) (Double.parseDouble(w[1]) * 1000));

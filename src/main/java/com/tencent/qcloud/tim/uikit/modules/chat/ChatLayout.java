@@ -21,6 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.qcloud.tim.uikit.wk.IChatListListener;
 import com.tencent.qcloud.tim.uikit.wk.IMSendMassageCallback;
+import com.tencent.qcloud.tim.uikit.wk.INiceCallingListener;
 import com.tencent.qcloud.tim.uikit.wk.bean.IMBaseHistoryBean;
 import com.tencent.qcloud.tim.uikit.wk.bean.IMHistoryMsgBean;
 
@@ -90,15 +91,17 @@ public class ChatLayout extends LinearLayout {
 
     /**
      * Opens the chat: shows its name, marks it read and loads the latest history page. Sends are
-     * reported to sendCallback; history pages come from chatListListener.
+     * reported to sendCallback; history pages come from chatListListener, which also hears the taps on
+     * the robot answers (solved / not solved, contact a human).
      */
-    public void setChatInfo(ChatInfo chatInfo, IMSendMassageCallback<V2TIMMessage> sendCallback, IChatListListener chatListListener) {
+    public <L extends IChatListListener & INiceCallingListener> void setChatInfo(ChatInfo chatInfo, IMSendMassageCallback<V2TIMMessage> sendCallback, L chatListListener) {
         mChatInfo = chatInfo;
         mSendCallback = sendCallback;
         mChatListListener = chatListListener;
         mTitleBar.setTitle(chatInfo.getChatName());
         mInputLayout.setMessageHandler(this::sendMessage);
         mMessageLayout.setLoadMoreMessageHandler(this::loadHistory);
+        mMessageLayout.setNiceCallingListener(chatListListener, chatInfo.getId());
         markRead();
         loadHistory();
     }

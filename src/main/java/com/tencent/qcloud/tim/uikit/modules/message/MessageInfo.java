@@ -52,6 +52,10 @@ public class MessageInfo implements IBaseInfo {
     private int wKFile_fileSize;
     private int wKFile_fileDownloadFlag;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
@@ -170,6 +174,10 @@ public class MessageInfo implements IBaseInfo {
 
     public void setWkRandom(long wkRandom) {
         this.wkRandom = wkRandom;
+    }
+
+    public long getWkSeq() {
+        return wkSeq;
     }
 
     public void setWkSeq(long wkSeq) {

@@ -35,6 +35,7 @@ public class InputLayout extends LinearLayout {
         int padding = ScreenUtil.dip2px(6);
         setPadding(padding, padding, padding, padding);
         mTextInput = new EditText(context);
+        mTextInput.setId(R.id.chat_message_input);
         mTextInput.setHint(R.string.chat_input_hint);
         mTextInput.setMaxLines(4);
         addView(mTextInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

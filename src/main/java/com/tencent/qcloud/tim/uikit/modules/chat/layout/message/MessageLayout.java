@@ -19,9 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
+import com.tencent.qcloud.tim.uikit.wk.IMConstants;
+import com.tencent.qcloud.tim.uikit.wk.IMSolvedStatusCallBack;
+import com.tencent.qcloud.tim.uikit.wk.INiceCallingListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,8 @@ import java.util.List;
 /**
  * The messages of a chat, oldest at the top, own ones on the right. Position 0 is the "load earlier
  * messages" header (hidden once the earliest message is in), so message i is at position i + 1.
+ * A robot answer (custom message askIMRobot) offers "solved" / "not solved" until one is chosen, and
+ * "contact a human".
  */
 public class MessageLayout extends RecyclerView {
 
@@ -36,6 +42,8 @@ public class MessageLayout extends RecyclerView {
     private boolean mCompleted;
     private OnItemLongClickListener mOnItemLongClickListener;
     private OnLoadMoreHandler mLoadMoreHandler;
+    private INiceCallingListener mNiceListener;
+    private String mGroupId;
 
     public MessageLayout(Context context) {
         this(context, null);
@@ -53,6 +61,11 @@ public class MessageLayout extends RecyclerView {
 
     public void setLoadMoreMessageHandler(OnLoadMoreHandler handler) {
         mLoadMoreHandler = handler;
+    }
+
+    public void setNiceCallingListener(INiceCallingListener listener, String groupId) {
+        mNiceListener = listener;
+        mGroupId = groupId;
     }
 
     public void addMessage(MessageInfo info) {
@@ -107,6 +120,40 @@ public class MessageLayout extends RecyclerView {
         return info.getFromUser();
     }
 
+    private static boolean isRobotAnswer(MessageInfo info) {
+        V2TIMMessage msg = info.getTimMessage();
+        return info.getMsgType() == 128 && msg != null && msg.getCustomElem() != null && msg.getCustomElem().getData() != null
+                && IMConstants.WuKong_Ask_IMRobot.equals(new String(msg.getCustomElem().getData()));
+    }
+
+    /**
+     * The listener keeps the choice made on an answer (by message id) and tells it on init; once one is
+     * kept, the two choices hide.
+     */
+    private void bindRobotActions(LinearLayout actions, MessageInfo info) {
+        TextView solved = (TextView) actions.getChildAt(0);
+        TextView unsolved = (TextView) actions.getChildAt(1);
+        TextView human = (TextView) actions.getChildAt(2);
+        IMSolvedStatusCallBack callBack = new IMSolvedStatusCallBack() {
+            @Override
+            public void onClickResult() {
+                getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onSolvedCallback(String result) {
+                int visibility = TextUtils.isEmpty(result) ? VISIBLE : GONE;
+                solved.setVisibility(visibility);
+                unsolved.setVisibility(visibility);
+            }
+        };
+        mNiceListener.onInitSolved(info.getId(), callBack);
+        String seq = String.valueOf(info.getWkSeq());
+        solved.setOnClickListener(v -> mNiceListener.onClickSolved(info.getId(), seq, mGroupId, "RESOLVE_YES", callBack));
+        unsolved.setOnClickListener(v -> mNiceListener.onClickSolved(info.getId(), seq, mGroupId, "RESOLVE_NO", callBack));
+        human.setOnClickListener(v -> mNiceListener.onClickNcieTransfer(mGroupId));
+    }
+
     public interface OnItemLongClickListener {
 
         void onMessageLongClick(View view, int position, MessageInfo messageInfo);
@@ -158,6 +205,15 @@ public class MessageLayout extends RecyclerView {
             text.setTextColor(Color.BLACK);
             text.setPadding(padding + padding / 2, padding, padding + padding / 2, padding);
             row.addView(text, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            LinearLayout actions = new LinearLayout(context);
+            for (int res : new int[]{R.string.chat_robot_solved, R.string.chat_robot_unsolved, R.string.chat_contact_human}) {
+                TextView action = new TextView(context);
+                action.setText(res);
+                action.setTextColor(Color.rgb(0x1F, 0x5F, 0xC4));
+                action.setPadding(padding, padding / 2, padding, padding / 2);
+                actions.addView(action);
+            }
+            row.addView(actions);
             return new RecyclerView.ViewHolder(row) {
             };
         }
@@ -187,6 +243,12 @@ public class MessageLayout extends RecyclerView {
             bubble.setColor(info.isSelf() ? Color.rgb(0xCF, 0xE6, 0xFF) : Color.rgb(0xEE, 0xEE, 0xEE));
             bubble.setCornerRadius(ScreenUtil.dip2px(8));
             text.setBackground(bubble);
+            LinearLayout actions = (LinearLayout) row.getChildAt(2);
+            boolean robot = !info.isSelf() && mNiceListener != null && isRobotAnswer(info);
+            actions.setVisibility(robot ? VISIBLE : GONE);
+            if (robot) {
+                bindRobotActions(actions, info);
+            }
             text.setOnLongClickListener(v -> {
                 if (mOnItemLongClickListener != null) {
                     mOnItemLongClickListener.onMessageLongClick(v, holder.getAdapterPosition(), info);
