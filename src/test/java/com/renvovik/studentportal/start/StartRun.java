@@ -18,7 +18,7 @@ public class StartRun {
         System.out.println("Backend stand-in at " + host.backend.baseUrl());
         host.launch(null, 4000);
         System.out.print(host.show());
-        System.out.println("commands: tap <text|id> | type <id> <text> | swipe up|left <id> | pick <image file> | tap Allow|Deny | back | wait <seconds> | show | quit");
+        System.out.println("commands: tap <text|id> | type <id> <text> | swipe up|left <id> | pick <image file> | route <path> | tap Allow|Deny | back | wait <seconds> | show | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         String line;
         while ((line = in.readLine()) != null) {
@@ -43,6 +43,10 @@ public class StartRun {
                         break;
                     case "pick":
                         host.pick(new java.io.File(line.trim().substring(5).trim()));
+                        break;
+                    case "route":
+                        // a screen that no other screen opens (register, recover password), by its ARouter path
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(w[1]).navigation(host.current());
                         break;
                     case "wait":
                         host.waitFor((long) (Double.parseDouble(w[1]) * 1000));
