@@ -82,11 +82,14 @@ public class HomeJobsTest {
         host.back();
 
         // logged in: the student's upcoming lessons count down to the join button
+        long soon = System.currentTimeMillis() + 630_000;
         for (BackendState.Lesson l : state.lessons) {
             if ("mia-soon".equals(l.ref)) {
-                l.start = System.currentTimeMillis() + 630_000;
+                l.start = soon;
             }
         }
+        // the seed's daily 17:00 lesson must not come before it, whatever the hour the test runs at
+        state.lessons.removeIf(l -> l.ref == null && Math.abs(l.start - soon) < 2 * 3600_000L);
         host.logIn(EMAIL).tap("Correct");
         screen = scrollHomeUntil("Wang Li");
         assertTrue(screen, screen.contains("Recent classes") && screen.contains("1-on-1"));

@@ -61,10 +61,11 @@ public class LeaveJobsTest {
     public void j26_askForLeave() throws Exception {
         BackendState st = host.backend.state();
         BackendState.Lesson soon = lesson("mia-soon");
+        BackendState.Lesson group = lesson("mia-math-next");
         long now = System.currentTimeMillis();
         synchronized (st) {
-            // the private lesson 8 minutes away heads the list, and no other lesson is less than 3 hours away
-            st.lessons.removeIf(l -> l.student.equals(soon.student) && l != soon && l.start > now && l.start < now + 3 * 3600_000L);
+            // the private lesson 8 minutes away heads the list, the group lesson a day away follows, whatever the hour
+            st.lessons.removeIf(l -> l.student.equals(soon.student) && l != soon && l != group && l.start > now && l.start < group.start + 3600_000L);
         }
         host.tap("tab_mine").tap("ll_ask_leave").waitFor(1000);
         assertTrue(host.current() instanceof AskLeaveActivity);
@@ -93,7 +94,6 @@ public class LeaveJobsTest {
         assertEquals("LEAVE_APPLIED", soon.status);
 
         // a group lesson less than 48 hours away only shows the warm dialog
-        BackendState.Lesson group = lesson("mia-math-next");
         host.tap("Change class").waitFor(300);
         assertTrue(host.show().contains("within 48 hours"));
         assertTrue(host.current() instanceof AskLeaveActivity);

@@ -95,8 +95,6 @@ public class LessonJobsTest {
         // picking a day lists that day's lessons
         BackendState.Lesson soon = lesson("mia-soon");
         pick(day(soon));
-        String screen = host.show();
-        assertTrue(screen, screen.contains(name(soon)));
         for (BackendState.Lesson l : st.lessonsOf("stu-2001")) {
             if (day(l).equals(day(soon))) {
                 assertNotNull(name(l), card(l));
