@@ -1,3 +1,7 @@
+// Stand-in for the school's backend (the REST API of api/ApiService, both public hosts, and the
+// object storage the app uploads to). A JDK HttpServer on one port; state in BackendState.
+// Envelope: {"content": ...}, pagers, {"message","errors"} with 422/401/403/404 on failure.
+// Run alone: java -cp <test-classes>:<classes>:<gson.jar> stub.server.BackendServer [port]
 package stub.server;
 
 import com.google.gson.Gson;
@@ -54,12 +58,6 @@ import static stub.server.BackendState.DAY;
 import static stub.server.BackendState.HOUR;
 import static stub.server.BackendState.MINUTE;
 
-/**
- * Stand-in for the school's backend (the REST API of api/ApiService, both public hosts, and the
- * object storage the app uploads to). A JDK HttpServer on one port; state in {@link BackendState}.
- * Envelope: {"content": ...}, pagers, {"message","errors"} with 422/401/403/404 on failure.
- * Run alone: java -cp <test-classes>:<classes>:<gson.jar> stub.server.BackendServer [port]
- */
 public class BackendServer {
 
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -190,7 +188,7 @@ public class BackendServer {
         BackendServer server = start(port);
         System.out.println("Backend stand-in running at " + server.baseUrl());
         for (BackendState.Account a : server.st.accounts.values()) {
-            System.out.println("  account " + a.email + " (password " + a.password + ", or an e-mail code from this log)");
+            System.out.println("  account " + a.email + " (log in with the e-mail code this log prints)");
         }
         Thread.currentThread().join();
     }
@@ -612,7 +610,7 @@ public class BackendServer {
             return login(acc, issue(acc, null));
         }
         if (acc == null) throw invalid("email", "This e-mail address is not registered.");
-        if (!useCode(email, code) && !code.equals(acc.password)) {
+        if (!useCode(email, code)) {
             throw invalid("verificationCode", "The verification code is wrong or has expired.");
         }
         return login(acc, issue(acc, null));
@@ -782,7 +780,7 @@ public class BackendServer {
     }
 
     /** CourseUnitsInfo of one subject, summed from the ledger. */
-    private Map<String, Object> units(BackendState.Student s, String subject) {
+    public Map<String, Object> units(BackendState.Student s, String subject) {
         Map<String, Double> sum = new LinkedHashMap<>();
         for (String k : List.of("purchased", "giftBusinessOpportunity", "giftSignupShare", "giftHomeworkCompletion", "giftQrCode",
                 "giftSocialNetworkShare", "giftResale", "consumed", "manuallyAdjusted", "total", "remaining", "gifted")) {
@@ -1835,8 +1833,17 @@ public class BackendServer {
 
     // ------------------------------------------------------------------ images and app configuration
 
-    /** /media/{w}x{h}/{name}: a plain JPEG of that size in a colour taken from the name. */
+    /**
+     * /media/{w}x{h}/{name}: a plain JPEG of that size in a colour taken from the name. /media/app/{name}: the
+     * update package that appVersion.updateAddress names, a placeholder file (not an installable package).
+     */
     private Resp media(String path) throws IOException {
+        if (path.startsWith("app/")) {
+            if (!(baseUrl + "/media/" + path).equals(st.appVersion.updateAddress)) return error(404, "No such file.", null);
+            return new Resp(200, "application/vnd.android.package-archive",
+                    ("Placeholder for the app's update package " + path.substring(4) + ", served by the backend stand-in.\n")
+                            .getBytes(StandardCharsets.UTF_8));
+        }
         int slash = path.indexOf('/');
         String[] size = slash > 0 ? path.substring(0, slash).split("x") : new String[0];
         if (size.length != 2 || !size[0].matches("\\d{1,4}") || !size[1].matches("\\d{1,4}")) return error(404, "No such file.", null);

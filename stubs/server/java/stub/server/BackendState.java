@@ -1,3 +1,7 @@
+// Stand-in for the school's backend data store: the in-memory state of BackendServer,
+// seeded from seed.json (classpath, else stubs/server/resources/seed.json, or -Dbackend.seed).
+// Public fields so tests can read and change it; lock on this object when changing it while the
+// server runs.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -22,12 +26,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the school's backend data store: the in-memory state of {@link BackendServer},
- * seeded from seed.json (classpath, else stubs/server/resources/seed.json, or -Dbackend.seed).
- * Public fields so tests can read and change it; lock on this object when changing it while the
- * server runs.
- */
 public class BackendState {
 
     public static class School {

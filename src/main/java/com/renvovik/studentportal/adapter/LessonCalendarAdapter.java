@@ -221,9 +221,9 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
                 llLiving.setVisibility(View.GONE);
                 tvTryComment.setVisibility(View.GONE);
                 // Offsets are compared in seconds. More than 86400 (24 hours) away shows a grey
-                // "not started" button and no countdown. This branch does not set tvEnterRoom
-                // visible, so it keeps whatever visibility the recycled view had.
+                // "not started" button and no countdown.
                 if (offset > 3600 * 24) {
+                    tvEnterRoom.setVisibility(View.VISIBLE);
                     tvCountdown.setVisibility(View.GONE);
                     tvEnterRoom.setBackgroundResource(R.drawable.bg_radius_border_e6e6e6_16);
                     tvEnterRoom.setText(StringUtils.getStringByResId(R.string.wk_class_noStart));

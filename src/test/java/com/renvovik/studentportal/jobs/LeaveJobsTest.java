@@ -75,7 +75,7 @@ public class LeaveJobsTest {
         // less than 2 hours before the class: the warning, the code's message for an empty reason, then the urgent dialog
         host.tap("tv_ask_leave").waitFor(500);
         assertTrue(host.current() instanceof AskAddActivity);
-        assertTrue(host.show().contains("less than 2 hours"));
+        assertTrue(host.show().contains("The class starts in less than 2 hours"));
         host.tap("tv_submit").waitFor(500);
         assertTrue(host.show().contains("toast: Please enter the reason for leave"));
         assertEquals(1, st.leaves.size());
@@ -102,7 +102,7 @@ public class LeaveJobsTest {
 
         // a private lesson further away passes the stand-in's check and is sent at once
         host.tap("Ask for leave").waitFor(500);
-        assertFalse(host.show().contains("less than 2 hours"));
+        assertFalse(host.show().contains("The class starts in less than 2 hours"));
         host.type("ed_ask_rule", "Family trip").tap("tv_submit").waitFor(1500);
         assertTrue(host.current() instanceof AskLeaveActivity);
         BackendState.Leave plain = st.leaves.get(st.leaves.size() - 1);

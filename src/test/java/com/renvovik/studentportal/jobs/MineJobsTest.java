@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import stub.server.BackendState;
 
@@ -46,6 +47,11 @@ public class MineJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         state = host.backend.state();
+        // no lesson ends while a test runs, so the ledger read at an assert is the one the app was shown
+        long now = System.currentTimeMillis();
+        synchronized (state) {
+            state.lessons.removeIf(l -> Math.abs(state.end(l) - now) < 10 * 60_000L);
+        }
         host.launch(null, 4000);
         host.tap("Agree");
         host.logIn("lina.zhou@example.com").tap("Correct");
@@ -68,8 +74,9 @@ public class MineJobsTest {
     public void j31_minePageShowsTheStudentsAccount() throws Exception {
         String screen = mine();
         assertTrue(screen, screen.contains("Mia Zhou") && screen.contains("Student No.：S21001"));
-        // the stand-in's ledger: Chinese 42.5 got, 8 used; Math 25 got, 4 used; gifts 1 by sharing + 1 by QR code
-        assertTrue(screen, screen.contains("34.5\n  Chinese hours left") && screen.contains("21.0\n  Math hours left"));
+        // the stand-in's ledger as it stands now; gifts 1 by sharing + 1 by QR code
+        assertTrue(screen, screen.contains(units("CHINESE").get("remaining") + "\n  Chinese hours left")
+                && screen.contains(units("MATH").get("remaining") + "\n  Math hours left"));
         assertTrue(screen, screen.contains("Received 2.0 lessons") && screen.contains("3 free lessons left"));
         ImageView head = host.current().findViewById(R.id.img_head);
         assertFalse("the avatar replaced the placeholder",
@@ -106,8 +113,10 @@ public class MineJobsTest {
         host.tap("ll_chinese_hours").waitFor(1500);
         assertTrue(host.current() instanceof TransactionActivity);
         String screen = host.show();
-        assertTrue(screen, screen.contains("Class hours left\n  40.0") && screen.contains("Received class hours 47.5")
-                && screen.contains("Used class hours 8.0") && screen.contains("Compensation for a network problem"));
+        Map<String, Object> chinese = units("CHINESE");
+        assertTrue(screen, screen.contains("Class hours left\n  " + chinese.get("remaining"))
+                && screen.contains("Received class hours " + ((double) chinese.get("gifted") + (double) chinese.get("purchased")))
+                && screen.contains("Used class hours " + chinese.get("consumed")) && screen.contains("Compensation for a network problem"));
 
         // 15 obtained: the second page comes when the list is pulled past its end
         for (int i = 0; i < 15 && !host.show().contains("Homework reward 11"); i++) {
@@ -121,7 +130,14 @@ public class MineJobsTest {
 
         host.tap("Math").waitFor(1500);
         screen = host.show();
-        assertTrue(screen, screen.contains("Class hours left\n  21.0") && screen.contains("Welcome gift"));
+        assertTrue(screen, screen.contains("Class hours left\n  " + units("MATH").get("remaining")) && screen.contains("Welcome gift"));
+    }
+
+    /** Mia's class hours of one subject, as the stand-in sums its ledger now. */
+    private Map<String, Object> units(String subject) {
+        synchronized (state) {
+            return host.backend.units(state.students.get("stu-2001"), subject);
+        }
     }
 
     @Test

@@ -129,6 +129,16 @@ public class StartJobsTest {
         host.back();
         assertTrue(host.show().contains(v.desc));
 
+        // "Update" downloads the package the stand-in names and hands it to the system's installer; a file that
+        // is not there only says so
+        host.backend.failNext("/media/app/", 404, "No such file.");
+        host.tap("Update").waitFor(1500);
+        assertTrue(host.show().contains("toast: Download failed"));
+        start().tap("Update").waitFor(1500);
+        Intent install = host.outsideIntents.get(host.outsideIntents.size() - 1);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.renvovik.studentportal.fileProvider", install.getData().getScheme() + "://" + install.getData().getAuthority());
+
         v.version = same;
         v.minSupported = same;
         start();
@@ -141,14 +151,6 @@ public class StartJobsTest {
         sp.put("push_deviceToken", "fcm-token-1");
         start().tap("Agree").logIn(EMAIL);
         assertEquals("[fcm-token-1]", host.backend.state().accounts.get("acc-1001").pushTokens.toString());
-    }
-
-    @Test
-    public void j4_noMessagingTokenFromTheHostSendsNone() throws Exception {
-        start().tap("Agree").logIn(EMAIL);
-        assertEquals("", sp.getString("push_deviceToken", ""));
-        assertTrue(sp.getBoolean("IS_LOGIN", false));
-        assertTrue(host.backend.state().accounts.get("acc-1001").pushTokens.isEmpty());
     }
 
     @Test

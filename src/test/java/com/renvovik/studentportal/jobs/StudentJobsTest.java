@@ -98,15 +98,17 @@ public class StudentJobsTest {
         assertTrue(host.current() instanceof StudentDetailActivity);
 
         // time zone: the list is the greenDAO table the splash filled
+        // (labels carry the offset each zone has today, as the stand-in writes them)
+        String vancouver = state.zoneLabel("America/Vancouver");
         host.tap("tv_timezones").waitFor(500);
         String zones = host.show();
-        assertTrue(zones, zones.contains("(GMT-07:00) Vancouver") && zones.contains("(GMT-10:00) Hawaii"));
-        host.tap("(GMT-07:00) Vancouver").tap("Confirm").waitFor(1000);
+        assertTrue(zones, zones.contains(vancouver) && zones.contains(state.zoneLabel("Pacific/Honolulu")));
+        host.tap(vancouver).tap("Confirm").waitFor(1000);
         String screen = host.show();
-        assertTrue(screen, screen.contains("(GMT-07:00) Vancouver") && screen.contains("toast: Saved"));
+        assertTrue(screen, screen.contains(vancouver) && screen.contains("toast: Saved"));
         BackendState.Student mia = state.students.get("stu-2001");
         assertEquals("America/Vancouver", mia.timezoneStd);
-        assertEquals("(GMT-07:00) Vancouver", mia.timezone);
+        assertEquals(vancouver, mia.timezone);
 
         // avatar: with the storage permission allowed at the first run, the gallery (another app) hands back a picked image
         host.tap("img_head").tap("Choose from album");
@@ -137,7 +139,7 @@ public class StudentJobsTest {
     @Test
     public void j16_timeZoneConfirmationOncePerStudent() throws Exception {
         String screen = host.show();
-        assertTrue(screen, screen.contains("The time zone of Mia Zhou is (GMT+11:00) Sydney"));
+        assertTrue(screen, screen.contains("The time zone of Mia Zhou is " + state.zoneLabel("Australia/Sydney")));
         host.tap("Correct");
         host.tap("tab_lesson").waitFor(1000).tap("tab_mine").waitFor(1000).tap("tab_home").waitFor(1000);
         screen = host.show();
@@ -146,7 +148,7 @@ public class StudentJobsTest {
         // another student is asked once too; "Change" opens that student's page
         host.tap("ll_switch_student").waitFor(1000).tap("Leo Zhou").waitFor(1500);
         screen = host.show();
-        assertTrue(screen, screen.contains("The time zone of Leo Zhou is (GMT+11:00) Sydney"));
+        assertTrue(screen, screen.contains("The time zone of Leo Zhou is " + state.zoneLabel("Australia/Sydney")));
         host.tap("Change").waitFor(1000);
         screen = host.show();
         assertTrue(screen, host.current() instanceof StudentDetailActivity && screen.contains("Leo Zhou") && screen.contains("S21002"));

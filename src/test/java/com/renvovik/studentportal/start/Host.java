@@ -469,7 +469,10 @@ public class Host {
         return null;
     }
 
-    /** A view laid out below or above the visible part of a scrolling parent: a finger scrolls it into sight first. */
+    /**
+     * A view laid out below or above the visible part of a scrolling parent: a finger scrolls it into sight first.
+     * Only a view that then lies in its window's visible area is found.
+     */
     private View scrollTo(String key, boolean idOnly) {
         reachScrolled = true;
         try {
@@ -477,10 +480,29 @@ public class Host {
             if (v != null) {
                 v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             }
-            return v;
+            return v != null && v.getGlobalVisibleRect(new android.graphics.Rect()) ? v : null;
         } finally {
             reachScrolled = false;
         }
+    }
+
+    /**
+     * Whether scrolling can bring the view into sight: each parent shows the part of it laid out within its bounds
+     * (another page of a pager, a folded or clipped part does not come), a parent that scrolls vertically any part.
+     */
+    private static boolean reachable(View v) {
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            r.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                r.set(r.left, 0, r.right, Math.min(r.height(), parent.getHeight()));
+            }
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private boolean reachScrolled;
@@ -490,10 +512,11 @@ public class Host {
         if (!v.isShown() || !reachScrolled && !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
-        if (pass == 0 && key.equals(idName(v))) {
+        boolean reached = !reachScrolled || reachable(v);
+        if (pass == 0 && key.equals(idName(v)) && reached) {
             return v;
         }
-        if (pass > 0 && v instanceof TextView) {
+        if (pass > 0 && v instanceof TextView && reached) {
             String t = String.valueOf(((TextView) v).getText()).trim();
             if (pass == 1 ? t.equals(key) : !t.isEmpty() && t.toLowerCase().contains(key.toLowerCase())) {
                 return v;
