@@ -36,6 +36,7 @@ public abstract class BaseBindingDialog<TBinding extends ViewDataBinding> extend
         View contentView = LayoutInflater.from(context).inflate(getLayout(), null, false);
         dataBinding = DataBindingUtil.bind(contentView);
         setContentView(dataBinding.getRoot());
+        setupView();
     }
 
     public BaseBindingDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
