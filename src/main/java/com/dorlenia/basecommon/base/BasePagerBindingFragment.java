@@ -29,9 +29,9 @@ public abstract class BasePagerBindingFragment extends
         mTabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout);
 
         mViewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
-        // Uses the activity's fragment manager, not getChildFragmentManager, so the page fragments
-        // belong to the activity.
-        mViewPager.setAdapter(new BaseTabPagerAdapter(getActivity().getSupportFragmentManager(), initPagers()));
+        // Uses getChildFragmentManager, not the activity's fragment manager, so the page fragments
+        // belong to this fragment.
+        mViewPager.setAdapter(new BaseTabPagerAdapter(getChildFragmentManager(), initPagers()));
     }
 
     protected abstract List<PagerTabInfo> initPagers();
