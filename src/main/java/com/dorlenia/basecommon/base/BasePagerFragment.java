@@ -31,8 +31,8 @@ public abstract class BasePagerFragment extends
     protected void setupView() {
         mTabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout);
         mViewPager = (ViewPager)rootView.findViewById(R.id.viewPager);
-        // The page fragments are managed by the activity's fragment manager.
-        mViewPager.setAdapter(new BaseTabPagerAdapter(getActivity().getSupportFragmentManager(), initPagers()));
+        // The page fragments are managed by this fragment's child fragment manager.
+        mViewPager.setAdapter(new BaseTabPagerAdapter(getChildFragmentManager(), initPagers()));
     }
 
 
