@@ -55,8 +55,10 @@ public abstract class BaseTabBarActivity extends BaseAppCompatActivity {
                     .setInactiveIcon(ContextCompat.getDrawable(this, getIconNoResources()[i]));
             mBottomNavigationBar.addItem(item);
         }
-        if (nbarTitles.length > 0)
+        if (nbarTitles.length > 0) {
             mBottomNavigationBar.setFirstSelectedPosition(0).initialise();      //如果设置第一次加载的item，最后加载一次Fragment
+            switchTab(0);
+        }
 
         mBottomNavigationBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
@@ -87,15 +89,20 @@ public abstract class BaseTabBarActivity extends BaseAppCompatActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         if (fragment == null) {
             if (manager.findFragmentByTag(currentFragment + "") != null)     //因为初始化时currentFragment=-1，所以需要判断
-                transaction.hide(fragments.get(currentFragment));
+                transaction.hide(manager.findFragmentByTag(currentFragment + ""));
             transaction.add(R.id.fram_layout, fragments.get(position), position + "")   //没有的话，创建并add
                     .show(fragments.get(position))
                     .commit();
         } else {
-            if (currentFragment != position)
-                transaction.hide(fragments.get(currentFragment))         //已有，则hide当前的fragment，show选中的fragment
-                        .show(fragments.get(position))
+            if (currentFragment != position) {
+                for (int i = 0; i < fragments.size(); i++) {         //已有，则hide当前的fragment，show选中的fragment
+                    Fragment other = manager.findFragmentByTag(i + "");
+                    if (other != null && other != fragment)
+                        transaction.hide(other);
+                }
+                transaction.show(fragment)
                         .commit();
+            }
         }
         currentFragment = position;
     }
