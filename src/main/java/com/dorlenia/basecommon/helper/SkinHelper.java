@@ -34,6 +34,19 @@ public class SkinHelper {
         for (View view : views) {
             // Keyed by view id, so views sharing an id, or with no id, replace each other.
             viewMap.put(view.getId(), view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    viewMap.put(v.getId(), v);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (viewMap.get(v.getId()) == v) {
+                        viewMap.remove(v.getId());
+                    }
+                }
+            });
         }
     }
 
