@@ -70,11 +70,12 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Equality and hash use only the radius, so instances that differ only in corners share
-        // memory cache entries.
+        // Equality and hash use the radius and the corner flags.
         if (o instanceof GlideCircleTransform) {
             GlideCircleTransform other = (GlideCircleTransform) o;
-            return roundingRadius == other.roundingRadius;
+            return roundingRadius == other.roundingRadius
+                    && isLeftTop == other.isLeftTop && isRightTop == other.isRightTop
+                    && isLeftBottom == other.isLeftBottom && isRightBottom == other.isRightBottom;
         }
         return false;
     }
@@ -83,16 +84,19 @@ public class GlideCircleTransform extends BitmapTransformation {
     public int hashCode() {
         return Util.hashCode(
                 20636407,
-                Util.hashCode(roundingRadius));
+                Util.hashCode(roundingRadius, Util.hashCode(isLeftTop, Util.hashCode(isRightTop,
+                        Util.hashCode(isLeftBottom, Util.hashCode(isRightBottom))))));
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Disk cache key is the ID bytes followed by the radius as 4 big-endian bytes, e.g. radius
-        // 18 adds 00 00 00 12.
+        // 18 adds 00 00 00 12, then one byte per corner flag in setNeedCorner order.
         messageDigest.update(ID_BYTES);
 
         byte[] radiusData = ByteBuffer.allocate(4).putInt(roundingRadius).array();
         messageDigest.update(radiusData);
+        messageDigest.update(new byte[]{(byte) (isLeftTop ? 1 : 0), (byte) (isRightTop ? 1 : 0),
+                (byte) (isLeftBottom ? 1 : 0), (byte) (isRightBottom ? 1 : 0)});
     }
 }
