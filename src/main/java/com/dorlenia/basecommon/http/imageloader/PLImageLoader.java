@@ -14,7 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -201,10 +203,9 @@ public class PLImageLoader {
             String url, int roundingRadius, @DrawableRes int errorResId, ImageView imageView) {
         // Never applied; only the error image is set.
         RequestOptions requestOptions1 = new RequestOptions().placeholder(R.drawable.loading_image);
-        // centerCrop here follows the transform, and only the last transformation set is kept, so
-        // the rounded corners may not apply.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(roundingRadius))
-                .centerCrop()
+        // centerCrop and the rounded corners are combined into one transformation so both apply.
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(
+                        new CenterCrop(), new RoundedCorners(roundingRadius)))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
         Glide.with(Utils.getApp())
@@ -217,8 +218,8 @@ public class PLImageLoader {
     public static void loadRoundedCornersImage(
             String url, int roundingRadius, @DrawableRes int placeHolderResId, @DrawableRes int errorResId, ImageView imageView) {
         RequestOptions requestOptions1 = new RequestOptions().placeholder(R.drawable.loading_image);
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(roundingRadius))
-                .centerCrop()
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(
+                        new CenterCrop(), new RoundedCorners(roundingRadius)))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(Utils.getApp())
                 .load(url)
