@@ -164,9 +164,13 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
         if (id == R.id.tv_confirm) {
             // Confirm does not dismiss the dialog, so it stays open to report progress. The
             // listener is null if show(ButClickListener) was never used.
-            listener.onClickedConfirm();
+            if (null != listener) {
+                listener.onClickedConfirm();
+            }
         } else if (id == R.id.tv_cancel) {
-            listener.onClickedCenter();
+            if (null != listener) {
+                listener.onClickedCenter();
+            }
             dismiss();
         }
     }
