@@ -77,7 +77,7 @@ public class SelectPopupWindow {
         // A fresh copy is built with the clear row at index 0 when enabled, and the adapter reads
         // msgList directly. Notifying only happens once a show has created the list.
         msgList = new ArrayList<>();
-        if (clearEnabled) {
+        if (clearEnabled && mCtx != null) {
             msgList.add(mCtx.getString(R.string.clear));
         }
         for (String msg : list) {
