@@ -152,6 +152,7 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
         // Recomputed on blur of either field, so the new-password flag stays current even when the
         // old field loses focus.
         isNewPassEffective = !StringUtils.isEmpty(newPassword) && verifyPassword(newPassword);
+        isOldPassEffective = !StringUtils.isEmpty(oldPassword);
         switch (view.getId()) {
             case R.id.ed_new_upass:
                 if (!StringUtils.isEmpty(newPassword) && isNewPassEffective)
