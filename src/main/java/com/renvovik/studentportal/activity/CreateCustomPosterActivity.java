@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -241,6 +242,23 @@ public class CreateCustomPosterActivity extends BaseBindingAppCompatActivity<Act
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPictureFile != null) {
+            outState.putString("custom_poster_picture_file", mPictureFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String picturePath = savedInstanceState.getString("custom_poster_picture_file");
+        if (picturePath != null) {
+            mPictureFile = new File(picturePath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -264,14 +282,23 @@ public class CreateCustomPosterActivity extends BaseBindingAppCompatActivity<Act
                 // need instead of the content Uri.
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                mPhotoPath = c.getString(columnIndex);
+                String path = null;
+                if (c != null) {
+                    if (c.moveToFirst()) {
+                        int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                        if (columnIndex >= 0) {
+                            path = c.getString(columnIndex);
+                        }
+                    }
+                    c.close();
+                }
+                if (path == null) {
+                    return;
+                }
+                mPhotoPath = path;
                 PLImageLoader.loadImage(new File(mPhotoPath), dataBinding.imgContent2);
 
                 LogUtils.i("dataBinding.imgContent1 width: " + dataBinding.imgContent.getWidth());
-
-                c.close();
 
                 showTipsCustomPosterDialog();
             }
@@ -301,7 +328,7 @@ public class CreateCustomPosterActivity extends BaseBindingAppCompatActivity<Act
         Bitmap bitmapLeft2 = dataBinding.imgContent2.getDrawingCache();
 
         // Same layering as the QR observer, but the QR code's vertical offset uses 1100/1334 (1100
-        // px on a 1334 px view, plus 10). This path always passes the CHINESE subject value.
+        // px on a 1334 px view, plus 10). This path passes the requested subject value.
         Bitmap shareBitmap = ImageUtil.synthesisImages(ImageUtil.synthesisImages(bitmapLeft, bitmapLeft2), bitmapRight, dataBinding.imgContent.getWidth() * 515 / 750 + 10, dataBinding.imgContent.getHeight() * 1100 / 1334 + 10);
 
         WkUIUtils.dismissLottieLoading();
@@ -310,7 +337,7 @@ public class CreateCustomPosterActivity extends BaseBindingAppCompatActivity<Act
 
             String fileName = "created_img" + System.currentTimeMillis() / 1000;
             String mPicturePath = FileUtils.saveBitmap(shareBitmap, WkConfig.SHARE_POSTER_PATH, fileName);
-            ARouterHelper.startCreateShareActivity(mSharePosterId, SubjectType.CHINESE.getValue(), mPicturePath);
+            ARouterHelper.startCreateShareActivity(mSharePosterId, mSubjectType, mPicturePath);
         }
 
         dataBinding.imgContent.setDrawingCacheEnabled(false);
