@@ -31,6 +31,7 @@ import com.renvovik.studentportal.ui.dialog.StudentUnCrownedDialog;
 import com.renvovik.studentportal.ui.dialog.WKMessageDialog;
 import com.renvovik.studentportal.utils.WkUIUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -145,10 +146,12 @@ public class GiftCourseHistoryActivity extends BaseBindingAppCompatActivity<Acti
                 if (mPageNum == 1) {
                     if (bean.getContent() != null && bean.getContent().size() > 0) {
                         adapter.setDataOrNetworkError(false, false);
+                        dataBinding.refreshLayout.setNoMoreData(false);
                         dataBinding.refreshLayout.setEnableLoadMore(true);
                         adapter.refreshData(bean.getContent());
                     } else {
                         adapter.setDataOrNetworkError(true, false);
+                        adapter.refreshData(new ArrayList<GiftTraceBean>());
                         // The last adapter item is the one that shows the empty or error state, so
                         // only that item is redrawn.
                         adapter.notifyItemChanged(adapter.getItemCount() - 1);
@@ -180,8 +183,8 @@ public class GiftCourseHistoryActivity extends BaseBindingAppCompatActivity<Acti
         ugcViewModel.getReserveLinkData().observe(this, new Observer<ReserveLinkBean>() {
             @Override
             public void onChanged(ReserveLinkBean linkBean) {
+                WkUIUtils.dismissLottieLoading();
                 if (linkBean != null) {
-                    WkUIUtils.dismissLottieLoading();
                     ARouterHelper.startWebViewLogicActivity(linkBean.getShortLink(), linkBean.getHostName());
                 }
             }
@@ -245,7 +248,7 @@ public class GiftCourseHistoryActivity extends BaseBindingAppCompatActivity<Acti
                     public void onClickConfirm() {
                         WkUIUtils.showLottieLoading();
                         // The loading indicator shown here is dismissed by the reserve-link
-                        // observer, and only when a non-null link arrives.
+                        // observer whenever a result arrives.
                         ugcViewModel.requsetReserveLink("CHINESE");
 
                     }
