@@ -100,7 +100,7 @@ public class HomeWorkActivity extends BaseBindingAppCompatActivity<ActivityWebHo
         dataBinding.webview.loadUrl(webUrl,getHttpHeaders());
         if (Build.VERSION.SDK_INT >= 21) {
             //设置混合内容
-            dataBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            dataBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
     }
@@ -127,7 +127,7 @@ public class HomeWorkActivity extends BaseBindingAppCompatActivity<ActivityWebHo
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            if(error.getErrorCode()!= ERROR_CONNECT){
+            if(request.isForMainFrame()){
                 dataBinding.llLoading.setVisibility(View.GONE);
                 dataBinding.llNetworkError.setVisibility(View.VISIBLE);
                 dataBinding.webview.setVisibility(View.GONE);
