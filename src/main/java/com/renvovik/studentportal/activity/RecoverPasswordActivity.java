@@ -110,6 +110,9 @@ public class RecoverPasswordActivity extends BaseBindingAppCompatActivity<Activi
                 // here would throw.
                 if (failData.containsKey("errors")) {
                     Map<String, String> errorInfo = failData.get("errors");
+                    if (errorInfo != null && !errorInfo.isEmpty()) {
+                        ToastUtils.showShort(errorInfo.values().iterator().next());
+                    }
 
 
                 }
