@@ -62,7 +62,18 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("picture_file") != null) {
+            mPictureFile = new File(savedInstanceState.getString("picture_file"));
+        }
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPictureFile != null) {
+            outState.putString("picture_file", mPictureFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -246,7 +257,14 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor == null || !cursor.moveToFirst()) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    WkUIUtils.dismissLottieLoading();
+                    canBack = true;
+                    return;
+                }
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 mPicturePath = cursor.getString(columnIndex);
                 clickSubmit(0);
