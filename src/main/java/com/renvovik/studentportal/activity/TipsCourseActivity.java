@@ -98,9 +98,14 @@ public class TipsCourseActivity extends BaseBindingAppCompatActivity<ActivityTip
         viewModel.getNetWorkError().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Any network error hides both the list and the empty view, whichever page was
-                // requested. mPageNum is not rolled back, so a failed load-more skips that page on
-                // the next attempt.
+                // A failed later page keeps the shown list, ends load-more and steps mPageNum back
+                // so the same page is requested on the next attempt. Otherwise the list and the
+                // empty view are hidden.
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                    dataBinding.refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 dataBinding.refreshLayout.setVisibility(View.GONE);
                 dataBinding.tvNoData.setVisibility(View.GONE);
                 dataBinding.llNetworkError.setVisibility(View.VISIBLE);
