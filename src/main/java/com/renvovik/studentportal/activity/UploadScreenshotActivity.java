@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.text.TextUtils;
@@ -114,10 +115,27 @@ public class UploadScreenshotActivity extends BaseBindingAppCompatActivity<Activ
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPictureFile != null) {
+            outState.putString("picture_file", mPictureFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String picturePath = savedInstanceState.getString("picture_file");
+        if (picturePath != null) {
+            mPictureFile = new File(picturePath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA_IMAGE) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && mPictureFile != null) {
                 // mPictureFile is set when the camera is launched; the system camera writes the
                 // photo into that file rather than returning it in the result intent.
                 mPhotoPath = mPictureFile.getAbsolutePath();
@@ -132,11 +150,17 @@ public class UploadScreenshotActivity extends BaseBindingAppCompatActivity<Activ
                 // the loader and the uploader both work from a path.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = this.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                mPhotoPath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                //显示图片
-                laodPhontFile();
-                cursor.close(); // 用完指针记着关闭，防止内存泄露
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            mPhotoPath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                            //显示图片
+                            laodPhontFile();
+                        }
+                    } finally {
+                        cursor.close(); // 用完指针记着关闭，防止内存泄露
+                    }
+                }
             }
         }
     }
