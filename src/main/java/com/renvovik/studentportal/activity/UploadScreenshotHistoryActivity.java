@@ -92,6 +92,8 @@ public class UploadScreenshotHistoryActivity extends BaseBindingAppCompatActivit
                 dataBinding.refreshLayout.setVisibility(View.GONE);
                 dataBinding.tvNoData.setVisibility(View.GONE);
                 dataBinding.llNetworkError.setVisibility(View.VISIBLE);
+                dataBinding.refreshLayout.finishRefresh(false);
+                dataBinding.refreshLayout.finishLoadMore(false);
             }
         });
     }
