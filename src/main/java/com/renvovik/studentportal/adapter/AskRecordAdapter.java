@@ -139,18 +139,19 @@ public class AskRecordAdapter extends BaseBindingRecyclerListAdapter<AskRecordBe
                     binding.tvLessonLevel.setText("");
                     binding.tvLessonName.setText("");
                 }
-                binding.tvDatetime.setText(DateUtils.toLeaveDate(courseScheduleRespDTO.getStartDateTime(), courseScheduleRespDTO.getEndDateTime(),
+                binding.tvDatetime.setText(courseScheduleRespDTO == null ? "" : DateUtils.toLeaveDate(courseScheduleRespDTO.getStartDateTime(), courseScheduleRespDTO.getEndDateTime(),
                         courseScheduleRespDTO.getScheduleDayOfWeek()));
-                boolean equals = SubjectType.CHINESE.getValue().equals(courseScheduleRespDTO.getCourseSectionRespDTO().getCourse().getSubject());
+                boolean equals = courseScheduleRespDTO != null && courseScheduleRespDTO.getCourseSectionRespDTO() != null
+                        && SubjectType.CHINESE.getValue().equals(courseScheduleRespDTO.getCourseSectionRespDTO().getCourse().getSubject());
                 binding.imgSubject.setImageResource(equals ? R.mipmap.gen_icon_chinese : R.mipmap.gen_icon_math);
                 binding.tvLessonLevel.setTypeface(TypeFaceUtils.getMaruscRegular());
                 binding.tvLessonName.setTypeface(TypeFaceUtils.getChineseCharacter());
                 binding.tvTeacher.setTypeface(TypeFaceUtils.getMaruscRegular());
                 binding.tvClassType.setTypeface(TypeFaceUtils.getMaruscRegular());
-                binding.tvTeacher.setText(courseScheduleRespDTO.getTeacher().getFullName());
+                binding.tvTeacher.setText(courseScheduleRespDTO == null ? "" : courseScheduleRespDTO.getTeacher().getFullName());
                 binding.tvClassType.setText(ClazzType.valueOf(item.getClassType()).getTitle());
 
-                if (ClazzType.GROUP.getValue().equals(courseScheduleRespDTO.getClassType())) {
+                if (courseScheduleRespDTO != null && ClazzType.GROUP.getValue().equals(courseScheduleRespDTO.getClassType())) {
                     if (AdjustClazzType.PASSED.getValue().equals(item.getApprovalStatus())) {
                         if (DeviceUtil.isContainsZhCN()){
                             binding.imgAskType.setImageResource(item.isAdjustResult() ? R.mipmap.my_leave_pic_successful : R.mipmap.my_leave_pic_fail);
