@@ -130,6 +130,7 @@ public class CourseDetailAdapter extends BaseExpandableListAdapter {
         // never recycled.
         convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_elv_course_detail_head, parent, false);
         TextView tvUtilLevel = convertView.findViewById(R.id.tv_util_level);
+        tvUtilLevel.setText(mGroupList.get(groupPosition));
         return convertView;
     }
 
