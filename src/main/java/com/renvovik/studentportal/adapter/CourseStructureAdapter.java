@@ -1,6 +1,7 @@
 package com.renvovik.studentportal.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,18 +67,26 @@ public class CourseStructureAdapter extends BaseBindingRecyclerListAdapter<Cours
         }else {
             binding.tvCurrent.setVisibility(View.GONE);
         }
-        // Only the matching row receives the highlight styling, and nothing resets it. A recycled
-        // holder can therefore keep the highlight on a row that no longer matches.
+        // Only the matching row receives the highlight styling; other rows get the holder's
+        // original styling back, so a recycled holder does not keep the highlight.
         if (mCurrentLevel.equals(bean.getValue())){
             binding.llItem.setBackgroundResource(R.drawable.bg_border_ff5353_redius_10);
             binding.imgEnter.setImageResource(R.mipmap.my_icon_enter_ed);
+        }else {
+            binding.llItem.setBackground(holder.mDefaultBackground);
+            binding.imgEnter.setImageDrawable(holder.mDefaultEnterIcon);
         }
     }
 
     public class CourseStructureHolder extends BaseBindingViewHolder<ItemCourseStructureBinding> implements View.OnClickListener{
 
+        private final Drawable mDefaultBackground;
+        private final Drawable mDefaultEnterIcon;
+
         public CourseStructureHolder(ItemCourseStructureBinding binding) {
             super(binding);
+            mDefaultBackground = binding.llItem.getBackground();
+            mDefaultEnterIcon = binding.imgEnter.getDrawable();
             binding.getRoot().setOnClickListener(this);
         }
 
