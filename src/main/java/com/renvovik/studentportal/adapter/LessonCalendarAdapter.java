@@ -378,6 +378,8 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
             // also when it is null.
             ClazzType clazzType = ClazzType.valueOf(schedule.getClassType());
             tvClassType.setText(clazzType.getTitle());
+            tvTeacher.setText("");
+            imgHead.setImageResource(R.mipmap.pic_head_teacher);
             if (teacherInfo != null) {
                 tvTeacher.setText(teacherInfo.getFullName());
                 SC_TeacherDataInfo teacherDataInfo = teacherInfo.getData();
@@ -399,7 +401,8 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
             refreshMoreView(scheduleBean, offset);
 
             // Any subject other than CHINESE gets the math icon.
-            boolean isChinese = SubjectType.CHINESE.getValue().equals(sectionRespDTOInfo.getCourse().getSubject());
+            boolean isChinese = sectionRespDTOInfo.getCourse() != null
+                    && SubjectType.CHINESE.getValue().equals(sectionRespDTOInfo.getCourse().getSubject());
             imgSubject.setImageResource(isChinese ? R.mipmap.gen_icon_chinese : R.mipmap.gen_icon_math);
             // An empty listener still makes the whole card clickable, so it takes the tap without
             // doing anything.
