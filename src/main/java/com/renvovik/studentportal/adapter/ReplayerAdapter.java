@@ -74,7 +74,7 @@ public class ReplayerAdapter extends BaseBindingRecyclerListAdapter<RePlayerVide
             ReplayerHolder videoHolder = (ReplayerHolder) holder;
             // Position 1 is the first video row, so it becomes the default selection before any
             // click happens.
-            if (position == 1){
+            if (position == 1 && selectedHolder == null){
                 selectedHolder = videoHolder;
             }
             // Shifts by one to skip the header, e.g. adapter position 3 maps to mList index 2.
@@ -90,6 +90,9 @@ public class ReplayerAdapter extends BaseBindingRecyclerListAdapter<RePlayerVide
             // Restoring the playing style on rebind also moves selectedHolder to this holder.
             if (bean.isPalying()){
                 videoHolder.repalyStatus(binding,bean);
+            }else {
+                binding.imgPalyer.setVisibility(View.VISIBLE);
+                binding.tvTitle.setTextColor(StringUtils.getColorByResId(R.color.text_color_2));
             }
         }
     }
