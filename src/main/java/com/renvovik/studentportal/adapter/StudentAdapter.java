@@ -45,10 +45,11 @@ public class StudentAdapter extends BaseBindingRecyclerListAdapter<StudentLiteBe
         if (bean.getData()!=null){
             PLImageLoader.loadCircleImage(bean.getData().getHeadImageUrl(), R.mipmap.pic_head_student1, binding.imgHead);
         }
-        // The label is only ever shown here, never hidden, so a recycled holder can keep it
-        // visible for a non-current student.
+        // The label is shown for the current student and hidden for every other student.
         if (bean.isCurrentStudent()) {
             binding.tvCurrStudent.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvCurrStudent.setVisibility(View.GONE);
         }
         binding.executePendingBindings();
     }
