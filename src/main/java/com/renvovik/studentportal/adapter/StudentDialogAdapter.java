@@ -46,11 +46,12 @@ public class StudentDialogAdapter extends BaseBindingRecyclerListAdapter<Student
         if (student.getData() != null) {
             // The avatar is requested resized to 200 and cropped to a circle.
             PLImageLoader.loadCircleImageGenerateResize(student.getData().getHeadImageUrl(), 200, R.mipmap.pic_head_student1, binding.imgHead);
-            // Border is only ever added, never removed, so a recycled holder can keep the
-            // highlight on a non-current student.
+            // Border is added for the current student and removed for any other.
             if (student.isCurrentStudent()) {
                 binding.imgHead.setBorderColor(StringUtils.getColorByResId(R.color.mainColor));
                 binding.imgHead.setBorderWidth(3);
+            } else {
+                binding.imgHead.setBorderWidth(0);
             }
         }
         binding.executePendingBindings();
