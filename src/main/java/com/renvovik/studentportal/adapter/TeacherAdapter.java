@@ -42,8 +42,8 @@ public class TeacherAdapter extends BaseBindingRecyclerListAdapter<TeacherBean, 
 
         binding.setBean(bean);
 
-        // Without account data no avatar load is started, so the image view keeps whatever the
-        // recycled row last showed.
+        // Without account data no avatar load is started, so the image view is reset to the
+        // default head picture.
         if (bean.getAccountData() != null) {
 
             PLImageLoader.loadCircleImageGenerateResize(
@@ -52,6 +52,8 @@ public class TeacherAdapter extends BaseBindingRecyclerListAdapter<TeacherBean, 
                     R.mipmap.pic_head_teacher,
                     binding.imgHead
             );
+        } else {
+            binding.imgHead.setImageResource(R.mipmap.pic_head_teacher);
         }
 
         // Flushes the bean binding now so the row is laid out with current data before it is
