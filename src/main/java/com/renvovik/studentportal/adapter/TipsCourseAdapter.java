@@ -47,11 +47,15 @@ public class TipsCourseAdapter extends BaseBindingRecyclerListAdapter<TipsCourse
 
         binding.setBean(bean);
 
-        // When the schedule is null the title, name and subject icon are not set, so a recycled
-        // row keeps its old values.
+        // The title, name and subject icon are cleared first, so a recycled row does not keep its
+        // old values when the schedule or section is null.
         final TipsCourseBean.CourseScheduleBean scheduleBean = bean.getCourseScheduleData();
 
         TipsCourseBean.CourseScheduleBean.CourseSectionInfo sectionInfo;
+
+        binding.tvLessonTitle.setText("");
+        binding.tvLessonName.setText("");
+        binding.imgSubject.setImageDrawable(null);
 
         if (scheduleBean != null) {
             sectionInfo = scheduleBean.getCourseSection();
