@@ -1,6 +1,7 @@
 package com.renvovik.studentportal.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,8 +75,9 @@ public class UploadScreenshotHistoryAdapter extends BaseBindingRecyclerListAdapt
             }else if("已批准".equals(bean.getApproveStatus()) ){
                 binding.tvCourseCount.setVisibility(View.VISIBLE);
                 binding.llFailReason.setVisibility(View.GONE);
-                // This branch sets no text color, so an approved row can show the color left by a
-                // reused pending or rejected row.
+                // Restores the layout's original status color, since a reused holder may carry the
+                // color of a pending or rejected row.
+                binding.tvStatus.setTextColor(((UploadScreenshotHistoryHolder) holder).defaultStatusColors);
                 binding.tvStatus.setText(StringUtils.getStringByResId(R.string.wk_upload_screenshot_history_stuts_2));
             }else if("已拒绝".equals(bean.getApproveStatus()) ){
                 binding.tvCourseCount.setVisibility(View.GONE);
@@ -94,8 +96,11 @@ public class UploadScreenshotHistoryAdapter extends BaseBindingRecyclerListAdapt
 
     class UploadScreenshotHistoryHolder extends BaseBindingViewHolder<ItemUploadScreenHistoryBinding> {
 
+        final ColorStateList defaultStatusColors;
+
         public UploadScreenshotHistoryHolder(ItemUploadScreenHistoryBinding binding) {
             super(binding);
+            defaultStatusColors = binding.tvStatus.getTextColors();
 
         }
     }
