@@ -43,9 +43,9 @@ public class LessonLinkBean extends BaseObservable implements Serializable {
     }
 
     /**
-     * This nested bean extends only BaseObservable and does not declare Serializable itself.
+     * This nested bean extends BaseObservable and declares Serializable itself.
      */
-    public static class ErrorInfoBean extends BaseObservable {
+    public static class ErrorInfoBean extends BaseObservable implements Serializable {
 
         private int errno;
         private String error;
