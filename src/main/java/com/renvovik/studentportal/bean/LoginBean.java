@@ -207,7 +207,7 @@ public class LoginBean extends BaseObservable implements Serializable {
         notifyPropertyChanged(115);
     }
 
-    public static class AccountDataBean extends BaseObservable {
+    public static class AccountDataBean extends BaseObservable implements Serializable {
 
         /**
          * The field name starts with a capital letter while the accessors use getOrigin and
@@ -299,10 +299,10 @@ public class LoginBean extends BaseObservable implements Serializable {
     }
 
     /**
-     * Both this nested class and AccountDataBean extend BaseObservable only, without declaring
+     * Both this nested class and AccountDataBean extend BaseObservable and declare
      * Serializable.
      */
-    public static class DepartmentsBean extends BaseObservable {
+    public static class DepartmentsBean extends BaseObservable implements Serializable {
 
         private String uuid;
         private String deptName;
