@@ -110,7 +110,7 @@ public class UploadCertificateBean extends BaseObservable implements Serializabl
         notifyPropertyChanged(BR.endpoint);
     }
 
-    public static class FormFieldsBean extends BaseObservable {
+    public static class FormFieldsBean extends BaseObservable implements Serializable {
 
         /**
          * Gson reads and writes this field under the literal key "x:folderId".
