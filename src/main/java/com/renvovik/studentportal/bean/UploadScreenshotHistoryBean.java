@@ -8,8 +8,7 @@ import java.io.Serializable;
 /**
  * Bindable model for one uploaded screenshot record. The getters feed data binding, and each
  * setter notifies listeners so bound views refresh. Serializable lets it travel in an Intent or
- * Bundle, but the nested DataBean does not implement Serializable, so serialization succeeds only
- * while data is null.
+ * Bundle, together with its nested DataBean and AttributesBean, which are Serializable too.
  */
 public class UploadScreenshotHistoryBean extends BaseObservable implements Serializable{
 
@@ -191,7 +190,7 @@ public class UploadScreenshotHistoryBean extends BaseObservable implements Seria
      * suffixes. If the fields are filled by matching names, renaming one silently leaves it at its
      * default.
      */
-    static public class DataBean extends BaseObservable {
+    static public class DataBean extends BaseObservable implements Serializable {
 
         private AttributesBean attributes;
         /**
@@ -402,7 +401,7 @@ public class UploadScreenshotHistoryBean extends BaseObservable implements Seria
          * Innermost record holding only a type and a url string. It notifies changes like its
          * enclosing classes.
          */
-        static public class AttributesBean extends BaseObservable {
+        static public class AttributesBean extends BaseObservable implements Serializable {
 
             private String type;
             private String url;
