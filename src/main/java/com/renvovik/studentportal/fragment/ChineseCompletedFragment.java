@@ -89,8 +89,8 @@ public class ChineseCompletedFragment extends BaseBindingFragment<FragmentChines
 
     @Override
     public void selectedCurrentView() {
-        // Requests the current page again, so after load-more it refetches the latest page rather
-        // than page 1.
+        // Requests page 1 again, so the observer replaces the list instead of appending to it.
+        mPageNum = 1;
         viewModel.requsetTransactionWithSubject(mPageNum, TransactionType.COMPLETED.getValue(), SubjectType.CHINESE.getValue());
     }
 
