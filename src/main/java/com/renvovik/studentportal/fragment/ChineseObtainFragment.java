@@ -87,8 +87,8 @@ public class ChineseObtainFragment extends BaseBindingFragment<FragmentChineseOb
 
     @Override
     public void selectedCurrentView() {
-        // Requests the current page again, so after load-more it refetches the latest page rather
-        // than page 1.
+        // Requests page 1 again, so the observer replaces the list instead of appending to it.
+        mPageNum = 1;
         viewModel.requsetTransactionWithSubject(mPageNum, TransactionType.OBTAIN.getValue(), SubjectType.CHINESE.getValue());
     }
 
