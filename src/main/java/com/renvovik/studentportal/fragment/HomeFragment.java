@@ -304,6 +304,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
                                 && itemHolder.getBinding() instanceof ItemHomeCourseLatelyBinding) {
                             //每秒更新当前offset
                             ScheduleBean scheduleBean = scheduleList.get(i);
+                            if (scheduleBean == null || scheduleBean.getCourseSchedule() == null) {
+                                continue;
+                            }
                             //将毫秒转成秒单位
                             scheduleBean.getCourseSchedule().setTimeOffset((int) ((long) (list.get(i)) / 1000));
                             ItemHomeCourseLatelyBinding binding = (ItemHomeCourseLatelyBinding) itemHolder.getBinding();
