@@ -84,8 +84,9 @@ public class MathCompletedFragment extends BaseBindingFragment<FragmentMathCompl
 
     @Override
     public void selectedCurrentView() {
-        // Requests the current page again, not page 1.
-        viewModel.requsetTransactionWithSubject(mPageNum, TransactionType.COMPLETED.getValue(), SubjectType.MATH.getValue());
+        // Reloads from page 1 so the response replaces the list and resets the views.
+        mPageNum = 1;
+        viewModel.requsetTransactionWithSubject(1, TransactionType.COMPLETED.getValue(), SubjectType.MATH.getValue());
     }
 
     @Override
