@@ -78,7 +78,8 @@ public class MathObtainFragment extends BaseBindingFragment<FragmentMathObtainBi
 
     @Override
     public void selectedCurrentView() {
-        // Re-requests whatever page is current.
+        // Re-requests the first page so the observer replaces rows and restores the list view.
+        mPageNum = 1;
         viewModel.requsetTransactionWithSubject(mPageNum, TransactionType.OBTAIN.getValue(), SubjectType.MATH.getValue());
     }
 
