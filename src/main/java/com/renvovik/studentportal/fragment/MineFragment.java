@@ -120,8 +120,10 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
                         imMessageViewModel.requestUserSign(studentBean.getUuid());
                     }
 
-                        // Any subject that is not CHINESE is written to the math counter. A
-                        // student with no units keeps whatever the two counters already show.
+                        // Any subject that is not CHINESE is written to the math counter. Both
+                        // counters start at "0" so a student with no units shows no hours.
+                        dataBinding.tvChineseOverHours.setText("0");
+                        dataBinding.tvMathOverHours.setText("0");
                         if (MineFragment.this.studentBean.getCourseUnits() != null){
                             for (CourseUnitsInfo unitsInfo : MineFragment.this.studentBean.getCourseUnits()) {
                                 if (SubjectType.CHINESE.getValue().equals(unitsInfo.getSubject())){
@@ -176,13 +178,13 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
                 IMMessageHelper.getInstance().login();
             }
         });
-        // A null link leaves the loading indicator visible. Only a non-null result dismisses it
-        // and opens the web page.
+        // The loading indicator is dismissed for every result. Only a non-null result opens the
+        // web page.
         ugcViewModel.getReserveLinkData().observe(this, new Observer<ReserveLinkBean>() {
             @Override
             public void onChanged(ReserveLinkBean reserveLinkBean) {
+                WkUIUtils.dismissLottieLoading();
                 if (reserveLinkBean != null){
-                    WkUIUtils.dismissLottieLoading();
                     ARouterHelper.startWebViewLogicActivity(reserveLinkBean.getShortLink(), reserveLinkBean.getHostName());
                 }
             }
