@@ -123,9 +123,11 @@ public class SharePosterChineseFragment extends BaseBindingFragment<FragmentShar
             @Override
             public void onChanged(ReserveLinkBean reserveLinkBean) {
                 // Only a non-null short link becomes a 200x200 QR code to merge into the poster.
-                if (reserveLinkBean.getShortLink() != null) {
+                if (reserveLinkBean != null && reserveLinkBean.getShortLink() != null) {
                     final Bitmap shareBitmap = QRCodeUtil.createQRCodeBitmap(reserveLinkBean.getShortLink(), 200, 200);
                     synthesisImages(shareBitmap);
+                } else {
+                    WkUIUtils.dismissLottieLoading();
                 }
             }
         });
