@@ -110,9 +110,11 @@ public class SharePosterMathFragment extends BaseBindingFragment<FragmentSharePo
             @Override
             public void onChanged(ReserveLinkBean reserveLinkBean) {
                 // Only a non-null short link becomes a 200x200 QR code.
-                if (reserveLinkBean.getShortLink() != null) {
+                if (reserveLinkBean != null && reserveLinkBean.getShortLink() != null) {
                     final Bitmap shareBitmap = QRCodeUtil.createQRCodeBitmap(reserveLinkBean.getShortLink(), 200, 200);
                     synthesisImages(shareBitmap);
+                } else {
+                    WkUIUtils.dismissLottieLoading();
                 }
             }
         });
