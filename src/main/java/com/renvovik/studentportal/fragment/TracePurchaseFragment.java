@@ -65,9 +65,8 @@ public class TracePurchaseFragment extends BaseBindingFragment<FragmentTracePurc
                         dataBinding.refreshLayout.setEnableLoadMore(false);
                     }
                 }else {
-                    // Later pages assume content is non-null; an empty page ends paging until the
-                    // next refresh.
-                    if (basePagerRespBean.getContent().isEmpty()){
+                    // On later pages a null or empty page ends paging until the next refresh.
+                    if (basePagerRespBean.getContent()==null || basePagerRespBean.getContent().isEmpty()){
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }else {
                         dataBinding.refreshLayout.finishLoadMore();
@@ -77,10 +76,16 @@ public class TracePurchaseFragment extends BaseBindingFragment<FragmentTracePurc
             }
         });
 
-        // Any error hides the list and shows the error view, whatever page was being fetched.
+        // An error on a later page steps the page back and ends the load-more, keeping the list;
+        // otherwise it hides the list and shows the error view.
         viewModel.getNetWorkError().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (mPageNum>1){
+                    mPageNum--;
+                    dataBinding.refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 dataBinding.refreshLayout.setVisibility(View.GONE);
                 dataBinding.llDataNull.setVisibility(View.GONE);
                 dataBinding.llNetworkError.setVisibility(View.VISIBLE);
