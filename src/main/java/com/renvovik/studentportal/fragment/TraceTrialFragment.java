@@ -65,9 +65,8 @@ public class TraceTrialFragment extends BaseBindingFragment<FragmentTraceTrialBi
                         dataBinding.refreshLayout.setEnableLoadMore(false);
                     }
                 }else {
-                    // Later pages assume content is non-null; an empty page ends paging until the
-                    // next refresh.
-                    if (basePagerRespBean.getContent().isEmpty()){
+                    // On later pages, a null or empty page ends paging until the next refresh.
+                    if (basePagerRespBean.getContent()==null || basePagerRespBean.getContent().isEmpty()){
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }else {
                         dataBinding.refreshLayout.finishLoadMore();
@@ -77,10 +76,16 @@ public class TraceTrialFragment extends BaseBindingFragment<FragmentTraceTrialBi
             }
         });
 
-        // Any error hides the list and shows the error view, whatever page was being fetched.
+        // A load-more error steps the page back and keeps the list; any other error hides the
+        // list and shows the error view.
         viewModel.getNetWorkError().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (mPageNum>1){
+                    mPageNum--;
+                    dataBinding.refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 dataBinding.refreshLayout.setVisibility(View.GONE);
                 dataBinding.llDataNull.setVisibility(View.GONE);
                 dataBinding.llNetworkError.setVisibility(View.VISIBLE);
