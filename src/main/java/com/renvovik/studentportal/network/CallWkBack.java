@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.dorlenia.basecommon.manager.AppManager;
 import com.dorlenia.basecommon.utils.LogUtils;
 import com.dorlenia.basecommon.utils.SPUtils;
@@ -152,7 +153,7 @@ public abstract class CallWkBack<T> implements Callback<T> {
         // Only the first read, at most 1024 bytes, is parsed, so a longer or chunked error body is
         // cut short and may not parse as JSON.
         byte[] buffer = new byte[1024];
-        int read = 0;
+        int read = -1;
         try {
             read = errorBody.read(buffer);
         } catch (IOException e) {
@@ -167,7 +168,11 @@ public abstract class CallWkBack<T> implements Callback<T> {
             LogUtils.e("CallWkBack","errorMsg: " + errorMsg);
             // Parsing into a raw map type lets Gson fill in values that are not strings, such as
             // nested objects or numbers, despite the declared String type.
-            errorMap = fromJson.fromJson(errorMsg, errorMap.getClass());
+            try {
+                errorMap = fromJson.fromJson(errorMsg, errorMap.getClass());
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
         }
         return errorMap;
     }
