@@ -82,12 +82,12 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * Returns the static instance rather than this. The two are the same object only while no
-     * later getInstance call has replaced it.
+     * Returns this dialog, so chained calls stay on the same object even if a later
+     * getInstance call has replaced the static instance.
      */
     public ImForceDialog setTitleText(String text) {
         tvTitle.setText(text);
-        return instance;
+        return this;
     }
 
     public ImForceDialog setMessage(@StringRes int resId) {
@@ -96,7 +96,7 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
 
     public ImForceDialog setMessage(String message) {
         tvMsg.setText(message);
-        return instance;
+        return this;
     }
 
     public ImForceDialog setRemark(@StringRes int resId) {
@@ -107,12 +107,12 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
         tvRemark.setText(remark);
         // 备注始终隐藏
         tvRemark.setVisibility(View.GONE);
-        return instance;
+        return this;
     }
 
     public ImForceDialog setButtonCount(int buttonCount) {
         this.buttonCount = buttonCount;
-        return instance;
+        return this;
     }
 
     public ImForceDialog setConfirmText(@StringRes int resId) {
@@ -121,7 +121,7 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
 
     public ImForceDialog setConfirmText(String text) {
         tvConfirm.setText(text);
-        return instance;
+        return this;
     }
 
     public ImForceDialog setCancelText(@StringRes int resId) {
@@ -130,7 +130,7 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
 
     public ImForceDialog setCancelText(String text) {
         tvCancel.setText(text);
-        return instance;
+        return this;
     }
 
     /**
@@ -140,18 +140,21 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
     public void show(OnClickButListener listener) {
         this.listener = listener;
 
-        if (instance.isShowing()) {
-            instance.dismiss();
+        if (isShowing()) {
+            dismiss();
         }
-        instance.show();
+        show();
         // The button count is read only when show is called. Setting it to 1 hides cancel and
-        // clears the message margins. There is no branch that makes cancel visible again, so
-        // reusing the instance with a count of 2 keeps it hidden.
+        // clears the message margins. Any other count shows cancel again, and the count returns
+        // to 2 after each show.
         if (buttonCount == 1) {
             tvCancel.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvMsg.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
+        } else {
+            tvCancel.setVisibility(View.VISIBLE);
         }
+        buttonCount = 2;
     }
 
 
@@ -164,13 +167,13 @@ public class ImForceDialog extends BaseDialog implements View.OnClickListener {
                 if (null != listener) {
                     listener.onClickConfirm();
                 }
-                instance.dismiss();
+                dismiss();
                 break;
             case R.id.tv_cancel:
                 if (null != listener) {
                     listener.onClickedCancel();
                 }
-                instance.dismiss();
+                dismiss();
                 break;
             default:
                 break;
