@@ -142,6 +142,7 @@ public class SwitchStudentsDialog extends BaseDialog implements View.OnClickList
                 } else {
                     view.setTranslationY(0);
                 }
+                return true;
             case MotionEvent.ACTION_UP:
                 // The sheet expands when it sits in the top half and closes otherwise. For
                 // example, a 600px view with y = 250 expands.
