@@ -22,6 +22,7 @@ public class MediaUtils {
                 String urlPath = (String) objects[0];
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 Bitmap bitmap = null;
+                try {
                 // Paths starting with "http" are read as remote URLs with no extra headers;
                 // anything else is treated as a local file path.
                 if (urlPath.startsWith("http")) {
@@ -32,7 +33,11 @@ public class MediaUtils {
                 }
                 // With no time given, the retriever chooses a representative frame.
                 bitmap = mmr.getFrameAtTime();
-                try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                } finally {
+                    try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+                }
                 return bitmap;
             }
 
