@@ -23,9 +23,9 @@ public class WkUIUtils {
 	public static void showLottieLoading(final Context context) {
 		if (context == null) return;
 
-		// Posted to the main looper, so it is safe to call from any thread; the dialog appears
-		// later.
-		headler.post(new Runnable() {
+		// Runs at once on the main thread, else posted to the main looper, so it is safe to call
+		// from any thread.
+		final Runnable task = new Runnable() {
 			@Override
 			public void run() {
 				// Closes any earlier spinner first, so at most one is tracked at a time.
@@ -35,7 +35,12 @@ public class WkUIUtils {
 				loadingDialog.setAssetsFile(LOADING_JSON_PATH);
 				loadingDialog.show();
 			}
-		});
+		};
+		if (Looper.myLooper() == Looper.getMainLooper()) {
+			task.run();
+		} else {
+			headler.post(task);
+		}
 	}
 
 	public static void dismissLottieLoading() {
