@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class TUIKit {
 
     private static Context sAppContext;
-    private static final TUIKitConfigs sConfigs = new TUIKitConfigs();
+    private static TUIKitConfigs sConfigs = new TUIKitConfigs();
     private static final List<IMEventListener> sIMEventListeners = new CopyOnWriteArrayList<>();
 
     private static final V2TIMAdvancedMsgListener sMsgListener = new V2TIMAdvancedMsgListener() {
@@ -36,6 +36,7 @@ public class TUIKit {
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         sAppContext = context;
+        sConfigs = configs;
         V2TIMManager.getInstance().initSDK(context, sdkAppID, configs.getSdkConfig(), new V2TIMSDKListener() {
             @Override
             public void onKickedOffline() {
