@@ -587,8 +587,8 @@ public class MessageHistoryInfoUtil {
             msgInfo.setExtra(v2TIMMessage.getTextElem().getText());
         } else if (elementType == V2TIMMessage.V2TIM_ELEM_TYPE_FACE) {
             V2TIMFaceElem elem = v2TIMMessage.getFaceElem();
-            if (elem.getIndex() < 1 || elem.getData() == null) {
-                TUIKitLog.e("MessageInfoUtil", "faceElem data is null or index<1");
+            if (elem.getIndex() < 0 || elem.getData() == null) {
+                TUIKitLog.e("MessageInfoUtil", "faceElem data is null or index<0");
                 return null;
             }
             msgInfo.setExtra(context.getString(R.string.custom_emoji));
@@ -889,13 +889,12 @@ public class MessageHistoryInfoUtil {
             case "TIMFileElem":
                 return buildFileMessage(Uri.fromFile(new File(msgBean.getUrl())),msgBean.getTime(),isSelf,msgBean.getFrom());
             case "TIMFaceElem":
-                // The face index is parsed from the "to" field, which must hold an integer or
-                // NumberFormatException is thrown.
-                return buildCustomFaceMessage(Integer.parseInt(msgBean.getTo()),payload.getText(),msgBean.getTime(),isSelf,msgBean.getFrom());
+                // The "to" field holds the recipient, not a face index, so index 0 is used as in
+                // getTIMElemType.
+                return buildCustomFaceMessage(0,payload.getText(),msgBean.getTime(),isSelf,msgBean.getFrom());
             case "TIMCustomElem":
-                // getExtension must be non-null here, unlike in getTIMElemType, which substitutes
-                // empty bytes.
-                return buildCustomMessage(payload.getData(),payload.getDescription(),payload.getExtension().getBytes(),msgBean.getTime(),isSelf,msgBean.getFrom());
+                // A null extension becomes empty bytes, as in getTIMElemType.
+                return buildCustomMessage(payload.getData(),payload.getDescription(),payload.getExtension() != null?payload.getExtension().getBytes():"".getBytes(),msgBean.getTime(),isSelf,msgBean.getFrom());
             case "TIMGroupTipsElem":
             // Group tips and merged messages from history become a fixed placeholder of type 260,
             // with no time or sender set.
