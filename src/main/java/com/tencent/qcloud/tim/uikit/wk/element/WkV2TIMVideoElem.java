@@ -2,6 +2,7 @@ package com.tencent.qcloud.tim.uikit.wk.element;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.dorlenia.basecommon.filedownloader.YPFileDownLoadCallBack;
 import com.dorlenia.basecommon.filedownloader.YPFileDownLoader;
@@ -58,11 +59,11 @@ public class WkV2TIMVideoElem extends WkV2TIMBaseElem<VideoElement> {
         // The filePath suffix picks the target: a path ending in ".mp4" fetches the video, and any
         // other path fetches the snapshot.
         if(filePath.endsWith(".mp4")){
-            // Falls back only when the SDK value is null, so an empty SDK URL is kept; the file
+            // Falls back when the SDK value is null or empty; the file
             // variant also treats an empty value as unset.
-            downloadUrl= videoElement.getVideoDownloadUrl() == null ? contentBean.getWkVideo_videoDownloadUrl() : videoElement.getVideoDownloadUrl();
+            downloadUrl= TextUtils.isEmpty(videoElement.getVideoDownloadUrl()) ? contentBean.getWkVideo_videoDownloadUrl() : videoElement.getVideoDownloadUrl();
         }else {
-            downloadUrl = videoElement.getSnapshotDownloadUrl() == null ? contentBean.getWkVideo_snapshotDownloadUrl() : videoElement.getSnapshotDownloadUrl();
+            downloadUrl = TextUtils.isEmpty(videoElement.getSnapshotDownloadUrl()) ? contentBean.getWkVideo_snapshotDownloadUrl() : videoElement.getSnapshotDownloadUrl();
         }
 
         // The flag and the UUID are always the video's, even when the snapshot is being fetched.
