@@ -166,7 +166,10 @@ public class WKMessageDialog extends BaseDialog implements View.OnClickListener 
             // The margin change is made on the existing layout params object without a new
             // setLayoutParams call.
             tvMsgLayoutParams.setMargins(0,0, 0,0);
+        } else {
+            tvCancel.setVisibility(View.VISIBLE);
         }
+        buttonCount = 2;
     }
 
     @Override
