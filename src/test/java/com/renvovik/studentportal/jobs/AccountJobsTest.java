@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import com.dorlenia.basecommon.utils.SPUtils;
+import com.renvovik.studentportal.R;
 import com.renvovik.studentportal.activity.AccoutSecurityActivity;
 import com.renvovik.studentportal.activity.ChangePasswordActivity;
 import com.renvovik.studentportal.activity.LoginActivity;
@@ -244,6 +245,9 @@ public class AccountJobsTest {
         assertEquals("Portal2024", lina.password);
 
         host.type("ed_old_upass", "Portal2024");
+        // the finger goes into the new password and back: leaving a field keeps Complete on
+        host.current().findViewById(R.id.ed_new_upass).requestFocus();
+        host.current().findViewById(R.id.ed_old_upass).requestFocus();
         host.tap("tv_complete").waitFor(1000);
         assertTrue(host.current() instanceof AccoutSecurityActivity);
         assertEquals("Summer2025", lina.password);

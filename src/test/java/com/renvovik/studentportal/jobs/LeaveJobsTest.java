@@ -185,8 +185,10 @@ public class LeaveJobsTest {
         BackendState st = host.backend.state();
         BackendState.Lesson first = st.lessonsOf("stu-2001").stream().filter(l -> l.course.equals("fc-4001")).findFirst().get();
         String row = "Lesson " + first.section + ": " + st.sectionName(first);
+        BackendState.Course course = st.courses.get("fc-4001");
         String detail = host.show();
-        assertTrue(detail, detail.contains("Chinese Foundations Level 3") && detail.contains("Chen Yu") && detail.contains(row));
+        assertTrue(detail, detail.contains("Chinese Foundations Level 3") && detail.contains("Chen Yu") && detail.contains(row)
+                && detail.contains(course.level1 + " " + course.level2));
 
         // a lesson opens by its route with "course_id", "classType" and "scheduleBean"
         host.tap(row).waitFor(1000);

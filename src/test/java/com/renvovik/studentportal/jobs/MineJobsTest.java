@@ -164,6 +164,8 @@ public class MineJobsTest {
             host.swipeUp("recyclerView");
         }
         assertTrue(host.show().contains(oldest));
+        // pulled on, the list has no more to give
+        host.swipeUp("recyclerView").swipeUp("recyclerView");
 
         // the purchased tab: Sophie bought a course 10 days ago
         host.tap("Purchased 1").waitFor(1000);
@@ -177,6 +179,15 @@ public class MineJobsTest {
         host.tap("Recommending rules").waitFor(500);
         screen = host.show();
         assertTrue(screen, screen.contains("When your friend buys a course, you get gift class hours."));
+        host.tap("Got it");
+
+        // back on the trial tab, after its list had ended, the second page comes again
+        host.tap("Trial taken 12").waitFor(1000);
+        assertFalse(host.show().contains(oldest));
+        for (int i = 0; i < 10 && !host.show().contains(oldest); i++) {
+            host.swipeUp("recyclerView");
+        }
+        assertTrue(host.show().contains(oldest));
     }
 
     /** A day as the stand-in writes it for Mia (Sydney time) and the list shows it. */
