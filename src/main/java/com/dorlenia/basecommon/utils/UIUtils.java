@@ -25,11 +25,11 @@ public class UIUtils {
     }
 
     /**
-     * Despite the name, true means the tap may go ahead: it is the first tap, or at least 500 ms
+     * True means the tap may go ahead: it is the first tap, or at least 500 ms
      * have passed since the last one that went ahead. A quicker repeat returns false. Wall-clock
      * time is used, so the gate also works where the uptime clock is driven by a test looper.
      */
-    public static synchronized boolean isFastDoubleClick() {
+    public static synchronized boolean isClickAllowed() {
         long time = System.currentTimeMillis();
         if (time - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = time;

@@ -33,11 +33,11 @@ public class AboutUsActivity extends BaseBindingAppCompatActivity<ActivityAboutU
     public class AboutUsHander extends BaseBindHander {
 
         /**
-         * isFastDoubleClick returns false for a repeated tap, so rapid taps do not open the page
+         * isClickAllowed returns false for a repeated tap, so rapid taps do not open the page
          * twice.
          */
         public void onClickUserAgreement() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             // Opens the shared WebView route; the title is passed alongside the URL so the page
             // header matches the entry tapped.
@@ -45,13 +45,13 @@ public class AboutUsActivity extends BaseBindingAppCompatActivity<ActivityAboutU
         }
 
         public void onClickPrivacyAgreement() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             ARouter.getInstance().build("/studentportal/WebView").withString("webUrl", "https://www.school-one.example/policy.html").withString("webTitle",StringUtils.getStringByResId(R.string.wk_mine_privacypolicy)).navigation();
         }
 
         public void onClickChildAgreement() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
         }
     }
 }

@@ -38,7 +38,7 @@ public class AccoutSecurityActivity extends BaseBindingAppCompatActivity<Activit
     public class AccoutSecurityHander extends BaseBindHander {
 
         public void clickBindEmail() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             // Request code 1003 identifies this registration screen's result when it returns to
             // this activity.
@@ -46,12 +46,12 @@ public class AccoutSecurityActivity extends BaseBindingAppCompatActivity<Activit
         }
 
         public void clickBindCellPhone() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
         }
 
         public void clickBindWeChat() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
         }
 
@@ -59,7 +59,7 @@ public class AccoutSecurityActivity extends BaseBindingAppCompatActivity<Activit
          * Returns early on a fast repeated tap before navigating.
          */
         public void clickChangePassword() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             ARouter.getInstance().build("/studentportal/change_password").navigation();
         }

@@ -24,7 +24,7 @@ public class AddressActivity extends BaseBindingAppCompatActivity<ActivityAddres
      */
     public class AddressHander extends BaseBindHander{
         public void clickAdd(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             // Type 0 is passed to the edit/add screen, which reads it through the
             // address_editAdd_type extra.

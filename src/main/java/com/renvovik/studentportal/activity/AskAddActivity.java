@@ -226,9 +226,9 @@ public class AskAddActivity extends BaseBindingAppCompatActivity<ActivityAskAddB
 
     public class AskAddHander extends BaseBindHander {
         public void clickSubmit(SC_CourseScheduleInfo bean) {
-            // Returns early when isFastDoubleClick is false, so the method's result is treated as
+            // Returns early when isClickAllowed is false, so the method's result is treated as
             // "this click may proceed".
-            if (!UIUtils.isFastDoubleClick()) {
+            if (!UIUtils.isClickAllowed()) {
                 return;
             }
             askRuleStr = dataBinding.edAskRule.getText().toString().trim();

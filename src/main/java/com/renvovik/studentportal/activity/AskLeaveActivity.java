@@ -41,9 +41,9 @@ public class AskLeaveActivity extends BaseBindingAppCompatActivity<ActivityAskLe
         rightBtnText(StringUtils.getStringByResId(R.string.wk_mine_leave_leaveRecord), new View.OnClickListener() {
             @Override
             public void onClick(View view) {//请假记录
-                // Goes on only when UIUtils.isFastDoubleClick() returns true; otherwise the tap is
+                // Goes on only when UIUtils.isClickAllowed() returns true; otherwise the tap is
                 // ignored.
-                if (!UIUtils.isFastDoubleClick()) return;
+                if (!UIUtils.isClickAllowed()) return;
                 ARouter.getInstance().build("/studentportal/AskRecord").navigation();
             }
         });

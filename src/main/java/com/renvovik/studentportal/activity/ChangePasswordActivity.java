@@ -77,9 +77,9 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
         public void clickComplete() {
             SystemUtils.hideSoftInputFromWindow(ChangePasswordActivity.this);
 
-            // Goes on only when UIUtils.isFastDoubleClick() returns true. The keyboard is already
+            // Goes on only when UIUtils.isClickAllowed() returns true. The keyboard is already
             // hidden either way.
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
 
             String oldPassword = dataBinding.edOldUpass.getText().toString();
             String newPassword = dataBinding.edNewUpass.getText().toString();
@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
         }
 
         public void clickPwdEyeOld() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             // The icon and transformation are picked from the flag before it flips. When
             // isEyeOpen_Old is false the text is masked, and the flag then becomes true.
             dataBinding.imgEyeOld.setImageResource(isEyeOpen_Old ? R.mipmap.icon_password_show : R.mipmap.icon_password_hidden);
@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends BaseBindingAppCompatActivity<Activit
         }
 
         public void clickPwdEyeNew() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             // Same toggle as the old-password field, driven by isEyeOpen_New.
             dataBinding.imgEyeNew.setImageResource(isEyeOpen_New ? R.mipmap.icon_password_show : R.mipmap.icon_password_hidden);
             dataBinding.edNewUpass.setTransformationMethod(isEyeOpen_New ? HideReturnsTransformationMethod.getInstance()

@@ -233,9 +233,9 @@ public class CourseDetailActivity extends BaseBindingAppCompatActivity<ActivityC
 
     public class CourseDetailHander extends BaseBindHander {
         public void switchStructure() {
-            // isFastDoubleClick returns true when the tap is allowed here, so a false result ends
+            // isClickAllowed returns true when the tap is allowed here, so a false result ends
             // the handler.
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             CourseDetailBean bean = dataBinding.getBean();
             // No detail loaded yet means no course name or uuid for the dialog.
             if (bean == null) return;
@@ -262,7 +262,7 @@ public class CourseDetailActivity extends BaseBindingAppCompatActivity<ActivityC
     public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
         // Navigation happens only when the tap passes the double-click guard; the click is
         // reported handled either way.
-        if (UIUtils.isFastDoubleClick()) {
+        if (UIUtils.isClickAllowed()) {
             ScheduleBean child = (ScheduleBean) adapter.getChild(groupPosition, childPosition);
             // Course uuid and type come from the loaded detail, which must be present because the
             // list is filled from it.
@@ -284,7 +284,7 @@ public class CourseDetailActivity extends BaseBindingAppCompatActivity<ActivityC
         new AskLevalDialog(this).show(new AskLevalDialog.OnClickButListener() {
             @Override
             public void onItemClicked() {
-                if (!UIUtils.isFastDoubleClick()) return;
+                if (!UIUtils.isClickAllowed()) return;
                 // Only a signed-out user is sent to login; a signed-in user gets no further
                 // action.
                 boolean isLogin = sp.getBoolean("IS_LOGIN", false);

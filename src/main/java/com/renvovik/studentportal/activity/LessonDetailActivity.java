@@ -65,15 +65,15 @@ public class LessonDetailActivity extends BaseBindingAppCompatActivity<ActivityL
             setRightImgResourceId(R.mipmap.nav_icon_more, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The check returns when isFastDoubleClick() is false, so the dialog opens
+                    // The check returns when isClickAllowed() is false, so the dialog opens
                     // only when that helper reports true.
-                    if (!UIUtils.isFastDoubleClick()) return;
+                    if (!UIUtils.isClickAllowed()) return;
                     //请假弹窗
                     AskLevalDialog askLevalDialog = new AskLevalDialog(LessonDetailActivity.this);
                     askLevalDialog.show(new AskLevalDialog.OnClickButListener() {
                         @Override
                         public void onItemClicked() {
-                            if (!UIUtils.isFastDoubleClick()) return;
+                            if (!UIUtils.isClickAllowed()) return;
 
                         }
                     });

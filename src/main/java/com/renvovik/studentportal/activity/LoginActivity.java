@@ -334,9 +334,9 @@ public class LoginActivity extends BaseBindingAppCompatActivity<ActivityLoginBin
         }
 
         public void actionWechatLogin() {
-            // This returns early when isFastDoubleClick is false, so the action runs only when
+            // This returns early when isClickAllowed is false, so the action runs only when
             // that helper reports true.
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             if (!checkedProtocol) {
                 ToastUtils.showShort(StringUtils.getStringByResId(R.string.wk_login_readTips));
                 return;
@@ -361,7 +361,7 @@ public class LoginActivity extends BaseBindingAppCompatActivity<ActivityLoginBin
         }
 
         public void clickUserAgreement() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             ARouter.getInstance().build("/studentportal/WebView")
                     .withString("webUrl", "https://student.portal.example/agreement")
                     .withString("webTitle", StringUtils.getStringByResId(R.string.wk_mine_userAgreement))
@@ -369,7 +369,7 @@ public class LoginActivity extends BaseBindingAppCompatActivity<ActivityLoginBin
         }
 
         public void clickPrivacyProtocol() {
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             ARouter.getInstance().build("/studentportal/WebView")
                     .withString("webUrl", "https://www.school.example/policy.html")
                     .withString("webTitle", StringUtils.getStringByResId(R.string.wk_mine_privacypolicy))

@@ -81,9 +81,9 @@ public class RecoverPasswordActivity extends BaseBindingAppCompatActivity<Activi
                             .show(new WKMessageDialog.OnClickButListener() {
                                 @Override
                                 public void onClickConfirm() {
-                                    // This returns when isFastDoubleClick() is false, so
+                                    // This returns when isClickAllowed() is false, so
                                     // navigation happens only when it reports true.
-                                    if (!UIUtils.isFastDoubleClick()) {
+                                    if (!UIUtils.isClickAllowed()) {
                                         return;
                                     }
 

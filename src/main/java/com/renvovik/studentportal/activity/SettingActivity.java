@@ -62,11 +62,11 @@ public class SettingActivity extends BaseBindingAppCompatActivity<ActivitySettin
         }
 
         /**
-         * isFastDoubleClick is used here as a gate: the action goes ahead only when it returns
+         * isClickAllowed is used here as a gate: the action goes ahead only when it returns
          * true.
          */
         public void loginOut(){
-            if (!UIUtils.isFastDoubleClick())
+            if (!UIUtils.isClickAllowed())
                 return;
             if(sp.getBoolean("IS_LOGIN")){
                 LoginOutDialog.getInstance(SettingActivity.this).show(new LoginOutDialog.OnClickButListener() {
@@ -128,7 +128,7 @@ public class SettingActivity extends BaseBindingAppCompatActivity<ActivitySettin
 
         public void clickSwitchLanguage(){
 
-            if (!UIUtils.isFastDoubleClick())
+            if (!UIUtils.isClickAllowed())
                 return;
 
             SwitchLanguageDialog.getInstance(SettingActivity.this).show(new SwitchLanguageDialog.OnClickButListener() {
@@ -163,7 +163,7 @@ public class SettingActivity extends BaseBindingAppCompatActivity<ActivitySettin
         }
 
         public void clickAboutUs(){
-            if (!UIUtils.isFastDoubleClick())
+            if (!UIUtils.isClickAllowed())
                 return;
             ARouter.getInstance().build("/studentportal/AboutUs").navigation();
         }

@@ -170,7 +170,7 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
 
     public class StudentDetailHander extends BaseBindHander{
         public void uploadHeadImg(){
-            if(!UIUtils.isFastDoubleClick()){
+            if(!UIUtils.isClickAllowed()){
                 return;
             }
             if(sp.getBoolean("exist_associatedStudents")){
@@ -194,7 +194,7 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
         }
 
         public void clickTimeZones(){
-            if(!UIUtils.isFastDoubleClick()){
+            if(!UIUtils.isClickAllowed()){
                 return;
             }
             if(sp.getBoolean("exist_associatedStudents")) {
@@ -214,7 +214,7 @@ public class StudentDetailActivity extends BaseBindingAppCompatActivity<Activity
     }
 
     public void clickSubmit(int tag){
-        if(!UIUtils.isFastDoubleClick()){
+        if(!UIUtils.isClickAllowed()){
             return;
         }
         mSaveTag = tag;

@@ -87,7 +87,7 @@ public class AskLeaveAdapter extends BaseBindingRecyclerListAdapter<SC_CourseSch
             itemView.tvAskLeave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!UIUtils.isFastDoubleClick()) {
+                    if (!UIUtils.isClickAllowed()) {
                         return;
                     }
                     SC_CourseScheduleInfo info = itemView.getBean();

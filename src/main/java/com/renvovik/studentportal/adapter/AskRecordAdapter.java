@@ -86,7 +86,7 @@ public class AskRecordAdapter extends BaseBindingRecyclerListAdapter<AskRecordBe
             itemView.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!UIUtils.isFastDoubleClick()) {
+                    if (!UIUtils.isClickAllowed()) {
                         return;
                     }
                     ARouter.getInstance().build("/studentportal/AskDetail")

@@ -154,10 +154,10 @@ public class CourseAdapter extends GroupRecyclerAdapter<String, CourseBean> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener fires only when isFastDoubleClick returns true, so that check acts
+                // The listener fires only when isClickAllowed returns true, so that check acts
                 // as the gate that lets a click through. The position used is the one captured at
                 // bind time.
-                if (listener != null && UIUtils.isFastDoubleClick()) {
+                if (listener != null && UIUtils.isClickAllowed()) {
                     listener.onItemClick(holder.itemView, position, bean);
                 }
             }
@@ -204,7 +204,7 @@ public class CourseAdapter extends GroupRecyclerAdapter<String, CourseBean> {
             llReload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null && UIUtils.isFastDoubleClick()) {
+                    if (listener != null && UIUtils.isClickAllowed()) {
                         listener.onReload();
                     }
                 }

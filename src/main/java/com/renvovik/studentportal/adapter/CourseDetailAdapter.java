@@ -232,7 +232,7 @@ public class CourseDetailAdapter extends BaseExpandableListAdapter {
         holder.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null && UIUtils.isFastDoubleClick()) {
+                if (listener != null && UIUtils.isClickAllowed()) {
                     // The action is chosen by comparing the button's current label with string
                     // resources. Any label change made in refreshItem therefore decides whether a
                     // click opens the classroom.

@@ -295,8 +295,8 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
                 binding.tvEnterRoom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The click goes ahead only when UIUtils.isFastDoubleClick() returns true.
-                        if (!UIUtils.isFastDoubleClick()) {
+                        // The click goes ahead only when UIUtils.isClickAllowed() returns true.
+                        if (!UIUtils.isClickAllowed()) {
                             return;
                         }
 
@@ -353,7 +353,7 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
                     binding.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!UIUtils.isFastDoubleClick()) {
+                            if (!UIUtils.isClickAllowed()) {
                                 return;
                             }
 
@@ -425,7 +425,7 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
 
         public void clickClassFeature() {
 
-            if (!UIUtils.isFastDoubleClick()) {
+            if (!UIUtils.isClickAllowed()) {
                 return;
             }
 
@@ -435,7 +435,7 @@ public class Home2Adapter extends BaseBindingRecyclerListAdapter<HomeBean, BaseB
 
         public void clickClassProcess() {
 
-            if (!UIUtils.isFastDoubleClick()) {
+            if (!UIUtils.isClickAllowed()) {
                 return;
             }
 

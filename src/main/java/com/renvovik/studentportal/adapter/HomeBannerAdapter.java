@@ -55,7 +55,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerInfo, HomeBannerAdapt
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UIUtils.isFastDoubleClick()) {
+                if (!UIUtils.isClickAllowed()) {
                     return;
                 }
 

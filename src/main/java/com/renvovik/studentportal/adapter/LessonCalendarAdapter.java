@@ -463,15 +463,15 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
 
                     break;
                 case R.id.ll_report:
-                    // isFastDoubleClick is used as a pass condition here, so the action runs only
+                    // isClickAllowed is used as a pass condition here, so the action runs only
                     // when it returns true.
-                    if (listener != null && UIUtils.isFastDoubleClick()) {
+                    if (listener != null && UIUtils.isClickAllowed()) {
                         FirebaseAnalyticsHelper.logEvent("KEvent_click_class_studyReport");
                         listener.onClickLessonComment(scheduleBean);
                     }
                     break;
                 case R.id.ll_playback:
-                    if (listener != null && UIUtils.isFastDoubleClick()) {
+                    if (listener != null && UIUtils.isClickAllowed()) {
                         FirebaseAnalyticsHelper.logEvent("KEvent_click_class_playback");
                         listener.onClickReplay(scheduleBean);
                     }
@@ -507,7 +507,7 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
                     break;
                 case R.id.img_more:
                 case R.id.tv_ask_leave:
-                    if (listener != null && UIUtils.isFastDoubleClick()) {
+                    if (listener != null && UIUtils.isClickAllowed()) {
                         SC_CourseScheduleInfo schedule = scheduleBean.getCourseSchedule();
                         listener.onItemMore(scheduleBean.getCustomData().getClassType(), schedule);
                     }
@@ -525,7 +525,7 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
                     } else {
                         // A button showing the preview label matches neither check, so tapping it
                         // does nothing here.
-                        if (listener != null && (isJoinRoom || isClassing) && UIUtils.isFastDoubleClick()) {
+                        if (listener != null && (isJoinRoom || isClassing) && UIUtils.isClickAllowed()) {
                             FirebaseAnalyticsHelper.logEvent("KEvent_click_class_joinRoom");
                             SC_CourseScheduleInfo schedule = scheduleBean.getCourseSchedule();
                             listener.onClickClassRoom(BodyViewHolder.this, scheduleBean.getCustomData().getCourseId(), schedule.getClassInId(), scheduleBean.getUuid());
@@ -552,7 +552,7 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
         public void onClick(View v) {
             if (v.getId() == R.id.ll_reload) {
                 // Reload is requested only when a listener exists and the click guard passes.
-                if (listener != null && UIUtils.isFastDoubleClick())
+                if (listener != null && UIUtils.isClickAllowed())
                     listener.onReload();
             }
         }

@@ -187,9 +187,9 @@ public class ReplayerAdapter extends BaseBindingRecyclerListAdapter<RePlayerVide
             binding.imgCover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The handler runs only when isFastDoubleClick() returns true and a listener
+                    // The handler runs only when isClickAllowed() returns true and a listener
                     // is set.
-                    if (listener != null&&UIUtils.isFastDoubleClick()) {
+                    if (listener != null&&UIUtils.isClickAllowed()) {
 
                         // Clears the previous playing row's state and style before styling this
                         // one, so only one row looks selected.

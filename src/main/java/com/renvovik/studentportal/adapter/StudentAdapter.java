@@ -61,8 +61,8 @@ public class StudentAdapter extends BaseBindingRecyclerListAdapter<StudentLiteBe
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Ignores the tap when isFastDoubleClick() returns false.
-                    if(!UIUtils.isFastDoubleClick())return;
+                    // Ignores the tap when isClickAllowed() returns false.
+                    if(!UIUtils.isClickAllowed())return;
                     StudentLiteBean bean = binding.getBean();
                     // Opens the detail screen for a result with request code 1002 and passes the
                     // row's adapter position, so the caller can match the result back to this row.

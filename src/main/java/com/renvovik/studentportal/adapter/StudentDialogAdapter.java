@@ -67,8 +67,8 @@ public class StudentDialogAdapter extends BaseBindingRecyclerListAdapter<Student
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Proceeds only when isFastDoubleClick() returns true.
-                    if (!UIUtils.isFastDoubleClick())
+                    // Proceeds only when isClickAllowed() returns true.
+                    if (!UIUtils.isClickAllowed())
                         return;
                     if (listener != null) {
                         // Reads the bean at click time so the holder reports the row it currently

@@ -70,9 +70,9 @@ public class TeacherAdapter extends BaseBindingRecyclerListAdapter<TeacherBean, 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click is ignored when isFastDoubleClick() returns false, so only a call
+                    // The click is ignored when isClickAllowed() returns false, so only a call
                     // it accepts reaches the listener.
-                    if (!UIUtils.isFastDoubleClick()) return;
+                    if (!UIUtils.isClickAllowed()) return;
 
                     if (listener != null) {
                         // Reads the bean at click time rather than capturing it, so a recycled

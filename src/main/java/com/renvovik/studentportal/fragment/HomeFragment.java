@@ -436,8 +436,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
         }
 
         public void clickSwitchStudents() {
-            // The rest runs only when isFastDoubleClick returns true.
-            if (!UIUtils.isFastDoubleClick()) {
+            // The rest runs only when isClickAllowed returns true.
+            if (!UIUtils.isClickAllowed()) {
                 return;
             }
 

@@ -210,17 +210,17 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
     /**
      * Click handlers bound through data binding. Each one goes ahead only when
-     * UIUtils.isFastDoubleClick() returns true. Most of them send the user to login when the
+     * UIUtils.isClickAllowed() returns true. Most of them send the user to login when the
      * IS_LOGIN preference is false.
      */
     public class MineFragmentHander extends BaseBindHander{
         public void clickSetting(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             FirebaseAnalyticsHelper.logEvent("KEvent_click_mine_notificationSetting");
             ARouter.getInstance().build("/studentportal/setting").navigation(getActivity(), 1000);
         }
         public void clickSwitchStudents(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             FirebaseAnalyticsHelper.logEvent("KEvent_click_mine_changeStudent");
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
@@ -236,7 +236,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
         }
         public void clickStudentManager(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -247,7 +247,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         }
 
         public void clickGiftCourseHistory(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             FirebaseAnalyticsHelper.logEvent("KEvent_click_mine_giveRecord");
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
@@ -274,7 +274,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
         }
         public void clickRecommendShare(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -299,7 +299,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         }
 
         public void clickRecommendUpload(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -331,7 +331,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
                     .show(null);
         }
         public void clickAccoutSecurity(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (loginState){
                 FirebaseAnalyticsHelper.logEvent("KEvent_click_mine_account");
@@ -342,7 +342,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
         }
         public void falseEditStudent(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -355,14 +355,14 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
         }
         public void clickUnLogin(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
             }
         }
         public void clickMyClassHours(int subjectType){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -374,7 +374,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
             ARouter.getInstance().build("/studentportal/Transaction").withSerializable("sdudent", studentBean).withInt("subjectType", subjectType).navigation();
         }
         public void clickAskLeave(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -384,10 +384,10 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
             ARouter.getInstance().build("/studentportal/AskLeave").navigation();
         }
         public void clickAddress(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
         }
         public void clickFeedBack(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
             boolean loginState = sp.getBoolean("IS_LOGIN", false);
             if (!loginState){
                 ARouterHelper.startLoginActivity(getActivity());
@@ -396,7 +396,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
             ARouter.getInstance().build("/studentportal/Feedback").navigation();
         }
         public void aboutUs(){
-            if (!UIUtils.isFastDoubleClick()) return;
+            if (!UIUtils.isClickAllowed()) return;
         }
     }
 

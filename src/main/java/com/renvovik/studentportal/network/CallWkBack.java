@@ -94,9 +94,9 @@ public abstract class CallWkBack<T> implements Callback<T> {
                         dialog.show(new WKMessageDialog.OnClickButListener() {
                             @Override
                             public void onClickConfirm() {
-                                // The tap opens the login screen only when isFastDoubleClick
+                                // The tap opens the login screen only when isClickAllowed
                                 // returns true.
-                                if (UIUtils.isFastDoubleClick()) {
+                                if (UIUtils.isClickAllowed()) {
                                     ARouterHelper.startLoginActivity(AppManager.getInstance().currentActivity());
                                 }
                             }

@@ -80,7 +80,7 @@ public class AskLevalDialog extends BaseDialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_ask_leave:
-                if (listener != null && UIUtils.isFastDoubleClick()) {
+                if (listener != null && UIUtils.isClickAllowed()) {
                     listener.onItemClicked();
                 }
                 // Both buttons close the dialog, whether or not the listener ran.

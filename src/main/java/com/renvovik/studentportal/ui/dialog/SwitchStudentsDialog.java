@@ -242,7 +242,7 @@ public class SwitchStudentsDialog extends BaseDialog implements View.OnClickList
         switch (v.getId()) {
             case R.id.tv_manager: {
                 //管理学生
-                if (!UIUtils.isFastDoubleClick()) {
+                if (!UIUtils.isClickAllowed()) {
                     return;
                 }
                 // Casts the context to MainActivity so the result comes back with request code
