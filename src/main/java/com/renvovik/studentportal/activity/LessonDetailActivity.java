@@ -226,16 +226,15 @@ public class LessonDetailActivity extends BaseBindingAppCompatActivity<ActivityL
             dataBinding.tvLessonCountdown.setText("");
 
             if (timeOffset > 0) {
-                // The timer works in milliseconds, so 3600 s becomes 3600000 ms. Each tick passes
-                // millisUntilFinished straight through, so refreshTimeOffsetView receives
-                // milliseconds here but seconds in the else branch. The int multiply overflows
-                // above about 24.8 days.
+                // The timer works in milliseconds, so 3600 s becomes 3600000 ms. Each tick reports
+                // the whole seconds left, so refreshTimeOffsetView receives seconds here as in the
+                // else branch. The int multiply overflows above about 24.8 days.
                 TimerHelper.downTimer(timeOffset*1000, new TimerHelper.IDownTimerCallBack() {
                     @Override
-                    public void onTick(long millisUntilFinished) {
+                    public void onTick(long secondsUntilFinished) {
                         // The status is re-read on every tick, so a COMPLETED value set by the
                         // errno-145 path stops further updates.
-                        refreshTimeOffsetView((int)millisUntilFinished,scheduleInfo.getScheduleStatus(),isChinese);
+                        refreshTimeOffsetView((int)secondsUntilFinished,scheduleInfo.getScheduleStatus(),isChinese);
                     }
                 });
             } else {

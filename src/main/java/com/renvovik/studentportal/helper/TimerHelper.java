@@ -151,7 +151,7 @@ public abstract class TimerHelper {
     }
 
     public interface IDownTimerCallBack {
-        void onTick(long ms);
+        void onTick(long seconds);
     }
 
     public interface IListDownTimerCallBack {
