@@ -61,10 +61,10 @@ public class RegStudentsActivity extends BaseBindingAppCompatActivity<ActivityRe
                 }
 
                 // The chosen student is stored in shared preferences before the time zone lookup,
-                // which reads its label.
+                // which reads its time zone value.
                 UsersHelper.getInstance().saveStudentLite(sp, student);
-                String label = student.getTimezoneStd();
-                dbManager.queryObjectByLabel(label);
+                String timezoneStd = student.getTimezoneStd();
+                dbManager.queryObjectByValue(timezoneStd);
 
             }
         });

@@ -37,10 +37,10 @@ public class TimeZoneManager extends BaseDao<TbTimeZone> {
     /**
      * Returns the first matching row, or null when nothing matches.
      */
-    public TbTimeZone queryObjectByLabel(String label) {
+    public TbTimeZone queryObjectByValue(String value) {
         List<TbTimeZone> tbTimeZoneList = daoManager.getDaoSession().getTbTimeZoneDao()
                 .queryBuilder()
-                .where(TbTimeZoneDao.Properties.Value.eq(label))
+                .where(TbTimeZoneDao.Properties.Value.eq(value))
                 .build().list();
         if (tbTimeZoneList.size() > 0) {
             return tbTimeZoneList.get(0);
