@@ -56,7 +56,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6_logInWithEmailCode() throws Exception {
+    public void logInWithEmailCode() throws Exception {
         host.tap("Log in / Sign up");
         assertTrue(host.current() instanceof LoginActivity);
 
@@ -96,7 +96,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7_weChatLogin() throws Exception {
+    public void weChatLogin() throws Exception {
         host.tap("Log in / Sign up");
         host.tap("img_agreement");
         host.outsideIntents.clear();
@@ -130,7 +130,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7_weChatAccountWithEmailLogsInStraight() throws Exception {
+    public void weChatAccountWithEmailLogsInStraight() throws Exception {
         host.tap("Log in / Sign up");
         host.tap("img_agreement");
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-lina-zhou:2");
@@ -142,7 +142,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j8_registerThenPickStudent() throws Exception {
+    public void registerThenPickStudent() throws Exception {
         String email = "daniel.chen@example.com";
         // the register screen is offered where password recovery finds no account
         ARouterHelper.startRecoverPasswordActivity(host.current());
@@ -187,7 +187,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j9_recoverPassword() throws Exception {
+    public void recoverPassword() throws Exception {
         ARouterHelper.startRecoverPasswordActivity(host.current());
         host.waitFor(500);
         assertTrue(host.current() instanceof RecoverPasswordActivity);
@@ -204,7 +204,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_accountSecurity() throws Exception {
+    public void accountSecurity() throws Exception {
         host.logIn(LINA);
         host.tap("tab_mine").waitFor(1000);
         host.tap("ll_accout_security");
@@ -217,7 +217,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         host.logIn(LINA);
         host.tap("tab_mine").waitFor(1000);
         host.tap("ll_accout_security").waitFor(500);
@@ -254,7 +254,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j12_logOut() throws Exception {
+    public void logOut() throws Exception {
         // the messaging service has handed the app a device token, which the login registers
         SPUtils sp = SPUtils.getInstance("sp_base");
         sp.put("push_deviceToken", "fcm-device-1");

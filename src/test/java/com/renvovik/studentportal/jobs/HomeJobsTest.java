@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.BackendState;
 
-/** Jobs J17-J19: the home page, booking a trial, the course features / class process pages. */
+/** The home page, booking a trial, the course features / class process pages. */
 @RunWith(PortalTestRunner.class)
 public class HomeJobsTest {
     private static final String EMAIL = "lina.zhou@example.com";
@@ -59,7 +59,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j17_homePage() throws Exception {
+    public void homePage() throws Exception {
         host.launch(null, 4000).tap("Agree").waitFor(1000);
         // logged out: the public banners; a banner opens its web page
         Map<String, Object> first = state.banners.get(0);
@@ -121,7 +121,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18_bookTrial() throws Exception {
+    public void bookTrial() throws Exception {
         host.launch(null, 4000).tap("Agree").waitFor(1000);
         host.tap("中文体验课").waitFor(500);
         assertTrue(host.current() instanceof LoginActivity);
@@ -142,7 +142,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j19_courseFeaturesAndClassProcess() throws Exception {
+    public void courseFeaturesAndClassProcess() throws Exception {
         host.launch(null, 4000).tap("Agree").waitFor(500);
         host.tap("Course features").waitFor(500);
         assertTrue(host.current() instanceof TransformerActivtiy);

@@ -58,7 +58,7 @@ public class LeaveJobsTest {
     }
 
     @Test
-    public void j26_askForLeave() throws Exception {
+    public void askForLeave() throws Exception {
         BackendState st = host.backend.state();
         BackendState.Lesson soon = lesson("mia-soon");
         BackendState.Lesson group = lesson("mia-math-next");
@@ -114,7 +114,7 @@ public class LeaveJobsTest {
     }
 
     @Test
-    public void j27_leaveRecordsAndDetail() throws Exception {
+    public void leaveRecordsAndDetail() throws Exception {
         BackendState st = host.backend.state();
         BackendState.Leave seeded = st.leaves.get(0);
         BackendState.Lesson l = st.lesson(seeded.lesson);
@@ -172,7 +172,7 @@ public class LeaveJobsTest {
     }
 
     @Test
-    public void j28_coursesCourseDetailAndLessonDetail() throws Exception {
+    public void coursesCourseDetailAndLessonDetail() throws Exception {
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), CourseListScreen.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.waitFor(1500);

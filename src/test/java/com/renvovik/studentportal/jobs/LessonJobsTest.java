@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stub.server.BackendState;
 
-/** J20-J25: the lesson calendar and what a lesson card leads to. */
+/** The lesson calendar and what a lesson card leads to. */
 @RunWith(PortalTestRunner.class)
 public class LessonJobsTest {
     private static final long MINUTE = 60_000L;
@@ -67,7 +67,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j20_lessonCalendar() throws Exception {
+    public void lessonCalendar() throws Exception {
         openCalendar();
 
         // month view: the days with lessons marked
@@ -108,7 +108,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j21_joinTheClassroom() throws Exception {
+    public void joinTheClassroom() throws Exception {
         BackendState.Lesson soon = lesson("mia-soon");
         BackendState.Lesson running = addLesson(-40, 97);
         openCalendar();
@@ -150,7 +150,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j22_playback() throws Exception {
+    public void playback() throws Exception {
         BackendState.Lesson held = lesson("mia-hw-1");
         BackendState.Lesson fresh = addLesson(-60, 98);
         BackendState.Lesson absent = null;
@@ -191,7 +191,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j23_studyReport() throws Exception {
+    public void studyReport() throws Exception {
         BackendState.Lesson held = lesson("mia-hw-1");
         openCalendar();
         pick(day(held));
@@ -215,7 +215,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j24_evaluation() throws Exception {
+    public void evaluation() throws Exception {
         BackendState.Lesson held = lesson("mia-hw-1");
         openCalendar();
         pick(day(held));
@@ -234,7 +234,7 @@ public class LessonJobsTest {
     }
 
     @Test
-    public void j25_homework() throws Exception {
+    public void homework() throws Exception {
         BackendState.Lesson held = lesson("mia-hw-1");
         openCalendar();
         pick(day(held));
@@ -262,7 +262,7 @@ public class LessonJobsTest {
 
     private void openCalendar() throws Exception {
         host.tap("tab_lesson").waitFor(1500);
-        // the time-zone question of the current student (J16), answered once; it is asked by both tabs, and
+        // the time-zone question of the current student, answered once; it is asked by both tabs, and
         // the answer closes only the last copy, so the other is closed with the back key
         host.tap("tv_cancel");
         for (int i = 0; i < 3 && host.show().contains("Is this right?"); i++) {

@@ -79,7 +79,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j29_chatWithTheServiceTeam() throws Exception {
+    public void chatWithTheServiceTeam() throws Exception {
         host.tap("tab_message").waitFor(1500);
         BackendState st = host.backend.state();
         BackendState.ImGroup chinese = st.imGroups.get("grp-" + STUDENT + "-chinese");
@@ -138,7 +138,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j30_courseAndServiceNotifications() throws Exception {
+    public void courseAndServiceNotifications() throws Exception {
         BackendState st = host.backend.state();
         synchronized (st) {
             // older reminders, so that the list has a second page

@@ -71,7 +71,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j31_minePageShowsTheStudentsAccount() throws Exception {
+    public void minePageShowsTheStudentsAccount() throws Exception {
         String screen = mine();
         assertTrue(screen, screen.contains("Mia Zhou") && screen.contains("Student No.：S21001"));
         // the stand-in's ledger as it stands now; gifts 1 by sharing + 1 by QR code
@@ -92,7 +92,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j32_classHoursObtainedAndUsedPerSubject() throws Exception {
+    public void classHoursObtainedAndUsedPerSubject() throws Exception {
         synchronized (state) {
             for (int i = 1; i <= 11; i++) {
                 BackendState.Transaction t = new BackendState.Transaction();
@@ -141,7 +141,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j33_giftHistoryTabsListsAndRules() throws Exception {
+    public void giftHistoryTabsListsAndRules() throws Exception {
         synchronized (state) {
             for (int i = 1; i <= 10; i++) {
                 BackendState.GiftTrace g = new BackendState.GiftTrace();
@@ -196,7 +196,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j37_settingsLanguagePushCacheAbout() throws Exception {
+    public void settingsLanguagePushCacheAbout() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File poster = new File(WkConfig.SHARE_POSTER_PATH, "created_img1.jpg");
         poster.getParentFile().mkdirs();

@@ -79,7 +79,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void j34_shareAPosterToWeChatAndFacebook() throws Exception {
+    public void shareAPosterToWeChatAndFacebook() throws Exception {
         host.logIn("lina.zhou@example.com").tap("Correct");
         mine();
         host.tap("ll_recommend_share").waitFor(2000);
@@ -121,7 +121,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void j34_customPosterPlacesTheUsersPhoto() throws Exception {
+    public void customPosterPlacesTheUsersPhoto() throws Exception {
         host.logIn("lina.zhou@example.com").tap("Correct");
         mine();
         host.tap("ll_recommend_share").waitFor(2000).tap("Math").waitFor(1000);
@@ -157,7 +157,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void j35_uploadAScreenshotAndSeeTheHistory() throws Exception {
+    public void uploadAScreenshotAndSeeTheHistory() throws Exception {
         synchronized (state) {
             for (int i = 1; i <= 10; i++) {
                 BackendState.Screenshot x = new BackendState.Screenshot();
@@ -210,7 +210,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void j36_noLinkedStudentGetsTheReserveLink() throws Exception {
+    public void noLinkedStudentGetsTheReserveLink() throws Exception {
         synchronized (state) {
             BackendState.Account a = new BackendState.Account();
             a.uuid = "acc-1002";

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.BackendState;
 
-/** Jobs J1-J5: start-up, first run, version check, push token, session upkeep. */
+/** Start-up, first run, version check, push token, session upkeep. */
 @RunWith(PortalTestRunner.class)
 public class StartJobsTest {
     private static final String EMAIL = "lina.zhou@example.com";
@@ -56,7 +56,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j1_startUpFillsTimeZonesAndAnImPushOpensMessages() throws Exception {
+    public void startUpFillsTimeZonesAndAnImPushOpensMessages() throws Exception {
         TimeZoneManager zones = new TimeZoneManager(RuntimeEnvironment.getApplication());
         zones.insertObject("Stale/Zone", "left from an earlier run");
         Bundle extras = new Bundle();
@@ -77,7 +77,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j1_classReminderOpensTheClassroomOrOffersASwitch() throws Exception {
+    public void classReminderOpensTheClassroomOrOffersASwitch() throws Exception {
         start().tap("Agree").logIn(EMAIL);
         // the code takes the reminder as the current student's when its studentId is sp user_uuid
         String current = sp.getString("user_uuid");
@@ -100,7 +100,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j2_privacyNoticeShowsOnceThenAsksForPermissions() throws Exception {
+    public void privacyNoticeShowsOnceThenAsksForPermissions() throws Exception {
         start();
         assertTrue(host.show().contains("User notice"));
         assertFalse(sp.getBoolean("is_frist", false));
@@ -116,7 +116,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j3_newerVersionShowsAForcedUpdateTheSameVersionNothing() throws Exception {
+    public void newerVersionShowsAForcedUpdateTheSameVersionNothing() throws Exception {
         BackendState.AppVersion v = host.backend.state().appVersion;
         String same = v.version;
         v.version = "1.3.0";
@@ -146,7 +146,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j4_pushTokenIsSentWithTheAccountAfterLogin() throws Exception {
+    public void pushTokenIsSentWithTheAccountAfterLogin() throws Exception {
         // what MainActivity's messaging-token callback stores on a device that has a token (this host has none)
         sp.put("push_deviceToken", "fcm-token-1");
         start().tap("Agree").logIn(EMAIL);
@@ -154,7 +154,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j5_sessionUpkeep() throws Exception {
+    public void sessionUpkeep() throws Exception {
         start().tap("Agree").logIn(EMAIL);
         String student = sp.getString("studentId");
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().getLoginStatus());

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.BackendState;
 
-/** Jobs J13-J16: switch student, student list, edit a student, the time-zone confirmation. */
+/** Switch student, student list, edit a student, the time-zone confirmation. */
 @RunWith(PortalTestRunner.class)
 public class StudentJobsTest {
     private Host host;
@@ -49,7 +49,7 @@ public class StudentJobsTest {
     }
 
     @Test
-    public void j13_switchStudent() throws Exception {
+    public void switchStudent() throws Exception {
         host.tap("Correct").tap("ll_switch_student").waitFor(1000);
         String dialog = host.show();
         assertTrue(dialog, dialog.contains("Switch student") && dialog.contains("Mia Zhou") && dialog.contains("Leo Zhou"));
@@ -75,7 +75,7 @@ public class StudentJobsTest {
     }
 
     @Test
-    public void j14_studentList() throws Exception {
+    public void studentList() throws Exception {
         host.tap("Correct").tap("tab_mine").waitFor(1000).tap("ll_student_manager").waitFor(1000);
         assertTrue(host.current() instanceof StudentsActivity);
         String list = host.show();
@@ -92,7 +92,7 @@ public class StudentJobsTest {
     }
 
     @Test
-    public void j15_editTimeZoneAndAvatar() throws Exception {
+    public void editTimeZoneAndAvatar() throws Exception {
         host.tap("Correct").tap("ll_switch_student").waitFor(1000).tap("tv_manager").waitFor(1000)
                 .tap("Mia Zhou").waitFor(1000);
         assertTrue(host.current() instanceof StudentDetailActivity);
@@ -137,7 +137,7 @@ public class StudentJobsTest {
     }
 
     @Test
-    public void j16_timeZoneConfirmationOncePerStudent() throws Exception {
+    public void timeZoneConfirmationOncePerStudent() throws Exception {
         String screen = host.show();
         assertTrue(screen, screen.contains("The time zone of Mia Zhou is " + state.zoneLabel("Australia/Sydney")));
         host.tap("Correct");
