@@ -3,10 +3,11 @@ package com.renvovik.studentportal.bean.base;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dorlenia.basecommon.BR;
+
 /**
  * Generic paged response. Besides the content it carries currentPage, totalPages, totalCount and
- * pageSize. Every setter dereferences content, so setContent must be called before any other
- * setter or it throws a NullPointerException.
+ * pageSize.
  */
 public class BasePagerRespBean<T> extends BaseObservable {
 
@@ -22,12 +23,9 @@ public class BasePagerRespBean<T> extends BaseObservable {
         return content;
     }
 
-    /**
-     * A null argument throws at the call that follows.
-     */
     public void setContent(T content) {
         this.content = content;
-        this.content.notifyAll();
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -41,7 +39,7 @@ public class BasePagerRespBean<T> extends BaseObservable {
      */
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
-        this.content.notify();
+        notifyPropertyChanged(BR.currentPage);
     }
 
     @Bindable
@@ -51,7 +49,7 @@ public class BasePagerRespBean<T> extends BaseObservable {
 
     public void setTotalPages(int totalPages) {
         this.totalPages = totalPages;
-        this.content.notify();
+        notifyPropertyChanged(BR.totalPages);
     }
 
     @Bindable
@@ -61,7 +59,7 @@ public class BasePagerRespBean<T> extends BaseObservable {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        this.content.notify();
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -71,7 +69,7 @@ public class BasePagerRespBean<T> extends BaseObservable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-        this.content.notify();
+        notifyPropertyChanged(BR.pageSize);
     }
 
     @Bindable
@@ -81,7 +79,7 @@ public class BasePagerRespBean<T> extends BaseObservable {
 
     public void setCustomData(String customData) {
         this.customData = customData;
-        this.content.notify();
+        notifyPropertyChanged(BR.customData);
     }
 
 

@@ -3,6 +3,8 @@ package com.renvovik.studentportal.bean.base;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dorlenia.basecommon.BR;
+
 /**
  * Generic single-content response wrapper, bindable through getContent.
  */
@@ -15,11 +17,8 @@ public class BaseRespBean<T> extends BaseObservable {
         return content;
     }
 
-    /**
-     * Passing null throws a NullPointerException on the call that follows.
-     */
     public void setContent(T content) {
         this.content = content;
-        this.content.notifyAll();
+        notifyPropertyChanged(BR.content);
     }
 }
