@@ -84,6 +84,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
             return;
         int positionStart = mItems.size();
         mItems.addAll(list);
+        if (positionStart == 0)
+            this.notifyItemRemoved(0);
         this.notifyItemRangeInserted(positionStart, list.size());
     }
 
@@ -96,7 +98,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         if (item == null)
             return;
         mItems.add(item);
-        this.notifyItemChanged(mItems.size());
+        if (mItems.size() == 1)
+            this.notifyItemRemoved(0);
+        this.notifyItemInserted(mItems.size() - 1);
     }
 
     /**
@@ -126,6 +130,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         int index = mItems.indexOf(item);
         mItems.remove(item);
         this.notifyItemRemoved(index);
+        if (mItems.isEmpty())
+            this.notifyItemInserted(0);
     }
 
     /**
@@ -137,6 +143,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         }
         mItems.remove(index);
         this.notifyItemRemoved(index);
+        if (mItems.isEmpty())
+            this.notifyItemInserted(0);
     }
 
     /**
