@@ -102,16 +102,13 @@ public class PLHttpFactory {
         return (T) api.getService();
     }
 
-    // 超时参数在这里不会传递下去
     public static <T> T getCurrentApi(String url, Class<T> tClass, long connectTimeout, long writeTimeout, long readTimeout) {
         switch (PLServerClient.currentHttpWay) {
             case Retrofit:
-                // Uses the two-argument constructor, so connectTimeout, writeTimeout and
-                // readTimeout are ignored.
-                api = new PLHttpRetrofit<>(url, tClass);
+                api = new PLHttpRetrofit<>(url, tClass, connectTimeout, writeTimeout, readTimeout);
                 break;
             default:
-                api = new PLHttpRetrofit<>(url, tClass);
+                api = new PLHttpRetrofit<>(url, tClass, connectTimeout, writeTimeout, readTimeout);
                 break;
         }
         return (T) api.getService();

@@ -64,6 +64,10 @@ public class PLHttpRetrofit<T> extends PLHttp<T> {
         super(PLServerClient.base_Url, serviceClass, connectTimeout, writeTimeout, readTimeout);
     }
 
+    public PLHttpRetrofit(String baseUrl, Class<T> serviceClass, long connectTimeout, long writeTimeout, long readTimeout) {
+        super(baseUrl, serviceClass, connectTimeout, writeTimeout, readTimeout);
+    }
+
     public PLHttpRetrofit(Class<T> serviceClass, Interceptor interceptor, long readTimeout) {
         super(PLServerClient.base_Url, serviceClass, interceptor, readTimeout);
     }
