@@ -300,9 +300,9 @@ public class LessonDetailActivity extends BaseBindingAppCompatActivity<ActivityL
             boolean isJoinClassRoom = dataBinding.tvStatus2.getText().equals(StringUtils.getStringByResId(R.string.wk_class_joinRoom));
             boolean isClassing = dataBinding.tvStatus2.getText().equals(StringUtils.getStringByResId(R.string.wk_class_classing));
 
-            if (isJoinClassRoom || isClassing) {
-                // An empty default is passed on when no classinId has been stored. getCustomData()
-                // is not null-checked here.
+            // Without seat data there is no course id to ask the link for, as on the home screen.
+            if ((isJoinClassRoom || isClassing) && scheduleBean.getCustomData() != null) {
+                // An empty default is passed on when no classinId has been stored.
                 String classinId = sp.getString("classinId", "");
                 lessonViewModel.requestLessonLink(classinId, scheduleBean.getCustomData().getCourseId(), scheduleInfo.getClassInId(), "",scheduleBean.getUuid());
             }
