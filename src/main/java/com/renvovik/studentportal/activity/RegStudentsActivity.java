@@ -23,8 +23,8 @@ import com.renvovik.studentportal.mvvm.viewmodel.StudentViewModel;
 import java.util.List;
 
 /**
- * Lets the user pick one of their students and switch the session to that student. It closes when
- * the screen it launched with request 1004 returns.
+ * Lets the user pick one of their students and switch the session to that student. It closes after
+ * the switch, or when the screen it launched with request 1004 returns.
  */
 public class RegStudentsActivity extends BaseBindingAppCompatActivity<ActivityRegStudentsBinding> implements RegStudentAdapter.IItemClickListener {
 
@@ -54,8 +54,8 @@ public class RegStudentsActivity extends BaseBindingAppCompatActivity<ActivityRe
             @Override
             public void onChanged(LoginBean loginBean) {
 
-                // The switch result is ignored when no student is selected. Only the local
-                // selection is saved, not loginBean.
+                // The switch result is ignored when no student is selected. The model has already
+                // saved loginBean; the local selection is saved here.
                 if (student == null) {
                     return;
                 }
@@ -65,6 +65,7 @@ public class RegStudentsActivity extends BaseBindingAppCompatActivity<ActivityRe
                 UsersHelper.getInstance().saveStudentLite(sp, student);
                 String timezoneStd = student.getTimezoneStd();
                 dbManager.queryObjectByValue(timezoneStd);
+                finish();
 
             }
         });

@@ -180,7 +180,8 @@ public class AccountJobsTest {
         assertTrue(SPUtils.getInstance("sp_base").getBoolean("IS_LOGIN"));
         assertEquals("stu-2003", account.currentStudentId);
 
-        host.back().waitFor(2000);
+        // the switch closes the student screen and the register screens under it
+        host.waitFor(2000);
         assertTrue(host.current() instanceof MainActivity);
         screen = host.show();
         assertTrue(screen, screen.contains("Ava Chen"));
