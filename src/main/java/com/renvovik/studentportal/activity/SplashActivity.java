@@ -40,6 +40,8 @@ public class SplashActivity extends BaseBindingAppCompatActivity<ActivitySplashB
     }
 
     private PushBean pushBean;
+    private SwitchNotifiMsgDialog switchDialog;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +77,8 @@ public class SplashActivity extends BaseBindingAppCompatActivity<ActivitySplashB
                         }else{
                             Object name = pushMap.containsKey("fullName") ? pushMap.get("fullName") : "";
                             String showString = String.format(StringUtils.getStringByResId(R.string.wk_common_notification_studentTips_title), name);
-                            SwitchNotifiMsgDialog.getInstance(this)
-                                    .setTitleText(R.string.wk_common_tip)
+                            switchDialog = SwitchNotifiMsgDialog.getInstance(this);
+                            switchDialog.setTitleText(R.string.wk_common_tip)
                                     .setMessage(showString)
                                     .setRemarkText(R.string.wk_common_notification_studentTips_subTitle)
                                     .setConfirmText(R.string.wk_common_notification_studentTips_change)
@@ -85,11 +87,12 @@ public class SplashActivity extends BaseBindingAppCompatActivity<ActivitySplashB
                                         @Override
                                         public void onClickConfirm() {
                                             studentViewModel.requestStudentSwitch((String) pushMap.get("studentId"));
+                                            countDownTimer.start();
                                         }
 
                                         @Override
                                         public void onClickedCancel() {
-
+                                            countDownTimer.start();
                                         }
                                     });
                         }
@@ -137,7 +140,7 @@ public class SplashActivity extends BaseBindingAppCompatActivity<ActivitySplashB
     @Override
     protected void onStart() {
         super.onStart();
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -150,6 +153,16 @@ public class SplashActivity extends BaseBindingAppCompatActivity<ActivitySplashB
                 finish();
             }
         };
-        countDownTimer.start();
+        // A push's switch prompt keeps the splash until it is answered; the answer starts the timer.
+        if (switchDialog == null || !switchDialog.isShowing()) {
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Started again by onStart, e.g. after the classroom a class push opened.
+        countDownTimer.cancel();
     }
 }

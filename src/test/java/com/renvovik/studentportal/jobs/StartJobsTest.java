@@ -91,12 +91,15 @@ public class StartJobsTest {
         assertTrue(opened.toString(), opened.contains(url));
         until(() -> host.current() instanceof MainActivity);
 
-        host.launch(push("60", "stu-2002", url, "Leo Zhou"), 500);
+        // the splash waits for the answer, however long it takes
+        host.launch(push("60", "stu-2002", url, "Leo Zhou"), 4000);
         String screen = host.show();
         assertTrue(screen, screen.contains("Leo Zhou has a class starting soon"));
         host.tap("Switch").waitFor(1500);
         assertEquals("stu-2002", host.backend.state().accounts.get("acc-1001").currentStudentId);
         assertEquals("stu-2002", sp.getString("user_uuid"));
+        until(() -> host.current() instanceof MainActivity);
+        assertTrue(host.current() instanceof MainActivity);
     }
 
     @Test
