@@ -519,12 +519,14 @@ public class LessonCalendarAdapter extends GroupRecyclerAdapter<String, SC_Sched
                     boolean isNoStart = tvEnterRoom.getText().equals(StringUtils.getStringByResId(R.string.wk_class_noStart));
                     boolean isJoinRoom = tvEnterRoom.getText().equals(StringUtils.getStringByResId(R.string.wk_class_joinRoom));
                     boolean isClassing = tvEnterRoom.getText().equals(StringUtils.getStringByResId(R.string.wk_class_classing));
+                    boolean isPreview = tvEnterRoom.getText().equals(StringUtils.getStringByResId(R.string.wk_class_goPreview));
 
                     if (isNoStart) {
                         ToastUtils.showShort(StringUtils.getStringByResId(R.string.wk_class_courseNoStart));
+                    } else if (isPreview) {
+                        // The same answer as the preview button on the lesson detail.
+                        ToastUtils.showShort(StringUtils.getStringByResId(R.string.wk_class_noPreview));
                     } else {
-                        // A button showing the preview label matches neither check, so tapping it
-                        // does nothing here.
                         if (listener != null && (isJoinRoom || isClassing) && UIUtils.isClickAllowed()) {
                             FirebaseAnalyticsHelper.logEvent("KEvent_click_class_joinRoom");
                             SC_CourseScheduleInfo schedule = scheduleBean.getCourseSchedule();
