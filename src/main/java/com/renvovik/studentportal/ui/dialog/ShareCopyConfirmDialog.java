@@ -200,8 +200,8 @@ public class ShareCopyConfirmDialog extends BaseDialog implements View.OnClickLi
                 analyticsMap.put("copyInvite", "true");
             }
 
-            // Confirm has no break, so after copying it runs this share step too. Cancel and
-            // try-another skip it through their own checks and breaks.
+            // Confirm has no break, so after copying it runs this share step too. The other button
+            // (tv_cancel) shares without copying; try-another has its own break.
             default:
                 // Marks copyInvite false only when the share was not reached through the copy
                 // step.
